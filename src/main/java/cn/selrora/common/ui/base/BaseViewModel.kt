@@ -1,0 +1,5 @@
+package cn.selrora.common.ui.base
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,19 @@
+package com.fentevik.motorcycle.data.api.model
+
+import cn.selrora.common.util.emptyDate
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+
+/**
+ * Maps server keys onto the IMileageData properties; absent keys keep the defaults.
+ */
+data class WebMileageData(
+    @SerializedName("title")
+    override val label: String = "",
+    @SerializedName("mileage")
+    override val value: Float = 0f,
+    @SerializedName("ml")
+    override val total: Float = 0f,
+    @SerializedName("ts")
+    override val timestamp: Date = emptyDate()
+) : IMileageData

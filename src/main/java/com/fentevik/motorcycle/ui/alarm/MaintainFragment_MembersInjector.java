@@ -1,0 +1,31 @@
+package com.fentevik.motorcycle.ui.alarm;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fentevik.motorcycle.ui.base.AutoInjectFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. It sets the view model factory field inherited from AutoInjectFragment,
+ * asking the provider on each injection.
+ */
+public final class MaintainFragment_MembersInjector implements MembersInjector<MaintainFragment> {
+    private final Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
+
+    public MaintainFragment_MembersInjector(Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
+        this.mViewModelFactoryProvider = mViewModelFactoryProvider;
+    }
+
+    public static MembersInjector<MaintainFragment> create(Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
+        return new MaintainFragment_MembersInjector(mViewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(MaintainFragment instance) {
+        AutoInjectFragment_MembersInjector.injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.fentevik.motorcycle.widget.list;
+
+import android.view.View;
+
+public class ListViewHolder {
+    public final View itemView;
+
+    public ListViewHolder(View itemView) {
+        this.itemView = itemView;
+        // getView recovers the holder from this tag, so the view's plain tag must stay untouched.
+        this.itemView.setTag(this);
+    }
+}

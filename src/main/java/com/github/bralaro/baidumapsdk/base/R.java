@@ -1,0 +1,7 @@
+package com.github.bralaro.baidumapsdk.base;
+
+public final class R {
+
+    private R() {
+    } // Prevent instantiation
+}
