@@ -10,9 +10,10 @@ import okio.Buffer
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.ByteString
-import okio.Okio
+import okio.ByteString.Companion.toByteString
 import okio.Sink
 import okio.Source
+import okio.buffer as okioBuffer
 
 private const val HEX_DIGITS = "0123456789abcdef"
 
@@ -46,13 +47,13 @@ fun Buffer.readBcd(byteCount: Int): String {
  * XOR of the bytes in [startIndex, startIndex + byteCount). It does not consume them, and an empty
  * range gives 0.
  */
-fun Buffer.crc8(startIndex: Long = 0, byteCount: Long = this.size()): Byte {
+fun Buffer.crc8(startIndex: Long = 0, byteCount: Long = this.size): Byte {
     var sum: Byte = 0
 
     val endIndex = startIndex + byteCount
 
     (startIndex until endIndex).forEach { index ->
-        sum = sum xor getByte(index)
+        sum = sum xor this[index]
     }
 
     return sum
@@ -87,11 +88,11 @@ fun Buffer.writeBcd(decimalString: String, byteCount: Int): Buffer {
 }
 
 inline fun Source.buffer(): BufferedSource {
-    return Okio.buffer(this)
+    return okioBuffer()
 }
 
 inline fun Sink.buffer(): BufferedSink {
-    return Okio.buffer(this)
+    return okioBuffer()
 }
 
 /**
@@ -127,7 +128,7 @@ fun ByteBuffer.readByteBuffer(): ByteBuffer {
 }
 
 fun ByteBuffer.readByteString(): ByteString {
-    return ByteString.of(this)
+    return toByteString()
 }
 
 /**

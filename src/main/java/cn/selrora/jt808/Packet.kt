@@ -25,6 +25,10 @@ data class Packet(
         const val MSG_ID_UNKNOWN = 0
         /** 消息体属性——消息分包 */
         private const val MSG_FLAG_SUB_PACKET = 0x2000
+        /** 不加密 */
+        const val ENCRYPT_TYPE_NONE = 0
+        /** RSA 加密 */
+        const val ENCRYPT_TYPE_RSA = 1
         /** 消息体属性——加密位移 */
         private const val MSG_FLAG_ENCRYPT_SHIFT = 10
         /** 消息体属性——加密掩码 */
@@ -46,10 +50,6 @@ data class Packet(
         const val HEAD_SIZE_MAX = 16
         /** 最大消息体长度 */
         const val BODY_SIZE_MAX = 1023
-        /** 不加密 */
-        const val ENCRYPT_TYPE_NONE = 0
-        /** RSA 加密 */
-        const val ENCRYPT_TYPE_RSA = 1
 
         /** 写入消息头部分内容到缓存区 */
         private fun writeHeadTo(packet: Packet, buffer: Buffer) {
