@@ -6,7 +6,7 @@ object L : Logger() {
     val ALIAS_INSTANCE: L = L
     @JvmField
     val EMPTY: Logger = object : Logger() {
-        override fun performLog(priority: Int, tag: String?, throwable: Throwable?, message: String?) {
+        override fun performLog(priority: Int, tag: String?, throwable: Throwable?, message: String) {
             throw UnsupportedOperationException()
         }
 
@@ -46,7 +46,7 @@ object L : Logger() {
             return ALIAS_INSTANCE.isLoggable(priority, tag ?: taggedTag)
         }
 
-        override fun performLog(priority: Int, tag: String?, throwable: Throwable?, message: String?) {
+        override fun performLog(priority: Int, tag: String?, throwable: Throwable?, message: String) {
             ALIAS_INSTANCE.performLog(priority, tag ?: taggedTag, throwable, message)
         }
     }
@@ -58,7 +58,7 @@ object L : Logger() {
     /**
      * Every child receives the call through its own log method.
      */
-    override fun performLog(priority: Int, tag: String?, throwable: Throwable?, message: String?) {
+    override fun performLog(priority: Int, tag: String?, throwable: Throwable?, message: String) {
         children.forEach { it.log(priority, tag, throwable, message) }
     }
 

@@ -169,9 +169,9 @@ public class DevicesRepository {
         public static final DeviceTreeData EMPTY = new DeviceTreeData(Collections.emptyList(),
             Collections.emptyList());
 
-        List<Device> devices;
+        public List<Device> devices;
 
-        List<GroupNodeData> groups;
+        public List<GroupNodeData> groups;
 
         public DeviceTreeData(List<Device> devices, List<GroupNodeData> groups) {
             this.devices = devices;

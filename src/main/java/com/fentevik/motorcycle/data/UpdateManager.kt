@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
@@ -117,7 +118,7 @@ class UpdateManager @Inject constructor(
     val showInfoDialogEvent=MutableLiveData<Event<UpdateInfo>>()
     val hasNewVersion = updateInfo.map {
         it != null &&
-                !it.isOnlyHasPageUrl &&
+                !it.isOnlyHasPageUrl() &&
                 VERSION_NAME_COMPARATOR.compare(it.versionName, SystemUtil.getVersionName(appContext)) > 0
     }
 
@@ -133,7 +134,7 @@ class UpdateManager @Inject constructor(
     fun doAutoCheck() {
         if (!mUpdater.isAutoCheck()) return
 
-        if (updateInfo.value == null || (SystemClock.elapsedRealtime() - pref.getAutoCheckUpdateTime()).let { it < 0 || it > 3600_000L }) {
+        if (updateInfo.value == null || (SystemClock.elapsedRealtime() - pref.autoCheckUpdateTime).let { it < 0 || it > 3600_000L }) {
             check()
         }
     }
@@ -146,14 +147,14 @@ class UpdateManager @Inject constructor(
             .subscribeCatchAll { info ->
                 L.i(TAG, "info: %s", info)
                 updateInfo.value = info
-                pref.setAutoCheckUpdateTime(SystemClock.elapsedRealtime())
+                pref.autoCheckUpdateTime = SystemClock.elapsedRealtime()
                 showUpdateInfo()
             }
     }
 
     fun showUpdateInfo() {
         updateInfo.value?.let { info ->
-            if (info.isOnlyHasPageUrl) {
+            if (info.isOnlyHasPageUrl()) {
                 gotoUrl(appContext, info.pageUrl)
             } else if (VERSION_NAME_COMPARATOR.compare(info.versionName, SystemUtil.getVersionName(appContext)) > 0) {
                 Event(info).apply {
@@ -170,10 +171,10 @@ class UpdateManager @Inject constructor(
     fun setupInfoDialog(activity: AppCompatActivity, retainDialog:Boolean=true) {
 
         val setupInfoDialogListener: (AlertDialogFragment) -> Unit = { dialog ->
-            dialog.setOnPositiveClickListener { _, _ ->
+            dialog.onPositiveClickListener = DialogInterface.OnClickListener { _, _ ->
                 showInfoDialogEvent.value?.data?.let { download(it) }
             }
-            dialog.setOnNeutralClickListener { _, _ ->
+            dialog.onNeutralClickListener = DialogInterface.OnClickListener { _, _ ->
                 showInfoDialogEvent.value?.data?.let {
                     gotoUrl(appContext, it.pageUrl)
                 }
@@ -188,9 +189,9 @@ class UpdateManager @Inject constructor(
             AlertDialogFragment.Params(activity).also { params ->
                 params.setPositiveButton(R.string.app_update)
                 params.setNegativeButton(android.R.string.cancel)
-                params.setRetainDialog(retainDialog)
-                params.setTitle(activity.getString(R.string.app_update_title, info.versionName))
-                params.setMessage(info.changeLog)
+                params.retainDialog = retainDialog
+                params.title = activity.getString(R.string.app_update_title, info.versionName)
+                params.message = info.changeLog
                 if (info.pageUrl.isNotEmpty()) {
                     params.setNeutralButton(R.string.app_update_detail_page)
                 }
@@ -207,8 +208,8 @@ class UpdateManager @Inject constructor(
             FileDownloadManager.gotoDownLoadsSetting(appContext)
             return
         }
-        val infoKey = pref.getApkDownloadInfoKey()
-        val downloadId = pref.getApkDownloadId()
+        val infoKey = pref.apkDownloadInfoKey
+        val downloadId = pref.apkDownloadId
         if (infoKey == info.hashCode().toString() && downloadId != -1L) {
             val status = fileDownloadManager.getDownloadStatus(downloadId)
             L.i(TAG, "downloadId=%s, status=%s, success=%s", downloadId, status, status == DownloadManager.STATUS_SUCCESSFUL)
@@ -261,8 +262,8 @@ class UpdateManager @Inject constructor(
             APK_NAME,
             appContext.getString(R.string.download_apk_doing, appContext.getString(R.string.app_name))
         )
-        pref.setApkDownloadId(downloadId)
-        pref.setApkDownloadInfoKey(info.hashCode().toString())
+        pref.apkDownloadId = downloadId
+        pref.apkDownloadInfoKey = info.hashCode().toString()
         checkDownloadStatus(downloadId, info)
     }
 

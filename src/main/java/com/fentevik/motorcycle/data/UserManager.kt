@@ -19,13 +19,13 @@ class UserManager @Inject constructor(
     val userLiveData: MutableLiveData<User>
         get() = _userLiveData
     val user: User
-        get() = pref.user
+        get() = pref.getUser()
 
     private var _user: User
-        get() = pref.user
+        get() = pref.getUser()
         set(value) {
             postUser(_userLiveData, value)
-            pref.user = value
+            pref.setUser(value)
         }
 
     private fun postUser(liveData: MutableLiveData<User>, user: User) {
@@ -64,7 +64,7 @@ class UserManager @Inject constructor(
     }
 
     init {
-        postUser(_userLiveData, pref.user)
+        postUser(_userLiveData, pref.getUser())
     }
 
     fun clearUser(isClearPassword: Boolean) {

@@ -212,7 +212,11 @@ public class MainViewModel {
         mTgService.getMessages()
                 .compose(RxUtil.io2main())
                 .compose(RxUtil.disposePrev(mRefreshMaintainSerialDisposable))
-                .subscribe(data -> messages.setValue(data), RxUtil::throwOrPrintException);
+                .subscribe(data -> {
+                    messages.setValue(data);
+                    // The maintenance menu item shows while there are maintenance reminders.
+                    hasMaintain.setValue(data.getMaintainCount() > 0);
+                }, RxUtil::throwOrPrintException);
     }
 
     public void judgeNeedBindDevice() {

@@ -54,7 +54,7 @@ class JsEngine {
         if (log.isLoggable(4, null)) {
             log.performLog(4, null, null, "compute: $expr")
         }
-        eval(webView, wrapJs)
+        webView.eval(wrapJs)
     }
 
     /**

@@ -81,7 +81,7 @@ public class SimpleFragmentContainerActivity extends AutoInjectActivity {
     @Override
     public void onBackPressed() {
         // Fragments get the back press first; the activity handles it only when none consumed it.
-        if (OnBackPressedSupportable.Companion_2.dispatchOnBackPressed(getSupportFragmentManager())) {
+        if (OnBackPressedSupportable.Companion.dispatchOnBackPressed(getSupportFragmentManager())) {
             return;
         }
         super.onBackPressed();

@@ -46,7 +46,7 @@ class WebAppActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Starting this screen with the back-to-Main argument throws here.
-        require(!isBackToMainArg(this)) { "$this 未实现后退到Main的逻辑" }
+        require(!isBackToMainArg()) { "$this 未实现后退到Main的逻辑" }
 
         // Runs before super.onCreate and before the WebView is inflated.
         App.app().languageManager.preventBreakByWebView(this)
@@ -55,12 +55,12 @@ class WebAppActivity : BaseActivity() {
         DataBindingUtil.setContentView<WebViewHtmlBinding>(this, R.layout.web_view_html).apply {
             webAppController = WebAppController(webviewHtml, this@WebAppActivity, App.app().okHttp,
                     getWebAppInterface())
-            setTitle(getTitleArg(this@WebAppActivity) ?: getText(R.string.title_web))
+            setTitle(this@WebAppActivity.titleArg ?: getText(R.string.title_web))
 
             // Falls back to Api.BASE_URL without a URL argument. For
             // "index.html#/cmd/1078/7?deviceName=x", Uri puts __lang before the fragment:
             // "index.html?__lang=…#/cmd/1078/7?deviceName=x".
-            webAppController.loadUrl(with(Uri.parse(getUrlArg(this@WebAppActivity) ?: Api.BASE_URL).buildUpon()) {
+            webAppController.loadUrl(with(Uri.parse(this@WebAppActivity.urlArg ?: Api.BASE_URL).buildUpon()) {
                 appendQueryParameter("__lang", getString(R.string.lang))
                 build().toString()
             })
@@ -84,8 +84,8 @@ class WebAppActivity : BaseActivity() {
     }
 
     private fun getWebAppInterface() = object : WebAppInterface(context) {
-        @JavascriptInterface override fun getBaseUrl(): String = Api.BASE_URL
-        @JavascriptInterface override fun getBuildConfigCompany(): String = "distar"
+        @get:JavascriptInterface override val baseUrl: String get() = Api.BASE_URL
+        @get:JavascriptInterface override val buildConfigCompany: String get() = "distar"
 
         @JavascriptInterface
         override fun setRightText(text: String?) {

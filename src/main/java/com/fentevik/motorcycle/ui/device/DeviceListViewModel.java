@@ -338,7 +338,7 @@ public class DeviceListViewModel implements OnDeviceSelectListener {
                             List<NodeViewModel> rootList = DeviceFilterViewModel.generateTreeRootList(new MergeList<>(groupNodeVmList, deviceNodeVmList));
                             return new DeviceTreeObservableList(rootList);
                         } else {
-                            List<CarItemViewModel> carItemAvmList = ListUtil.map(wrappedData.devices, device -> new CarItemViewModel(this, device, treeState.getOrPutNodeState(device.getNodeId())));
+                            List<NodeViewModel> carItemAvmList = ListUtil.map(wrappedData.devices, device -> new CarItemViewModel(this, device, treeState.getOrPutNodeState(device.getNodeId())));
                             // A new list on each load. doQuickLoadWithAnim diffs against the one
                             // currently shown.
                             DiffObservableList<NodeViewModel> items = new DiffObservableList<>(NodeViewModelDiffCallback.INSTANCE);

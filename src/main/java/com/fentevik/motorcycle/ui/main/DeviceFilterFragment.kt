@@ -28,6 +28,24 @@ class DeviceFilterFragment : BaseFragment() {
         return binding.root
     }
 
+    /**
+     * Closing the filter stores what was hidden or expanded; the map then shows only the devices
+     * left visible.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) {
+            vm.saveTreeState()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (!isHidden) {
+            vm.saveTreeState()
+        }
+    }
+
     fun onClick(v: View) {
 
     }

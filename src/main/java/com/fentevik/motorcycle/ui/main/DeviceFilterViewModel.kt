@@ -37,7 +37,11 @@ private fun <T> Sequence<T>.toObservableList(): ObservableList<T> {
 
 class DeviceFilterViewModel : BaseViewModel(), OnDeviceSelectListener {
     private val devicesRepository = App.app().devicesRepository
-    internal val treeState = TreeState()
+    /**
+     * Hidden and expanded nodes are kept in the app's tree state, so the map and the device list
+     * follow what is hidden here once [saveTreeState] has stored it.
+     */
+    private val treeStateRepository = App.app().treeStateRepository
 
     val multiType = ClassMultiType<Any>()
             .map(DeviceNodeViewModel::class.java)
@@ -66,6 +70,7 @@ class DeviceFilterViewModel : BaseViewModel(), OnDeviceSelectListener {
     val items: LiveData<ObservableList<Any>> = LiveDatas.combineLatest(query, selectedTabIndex, listMode,
             devicesRepository.deviceTreeDataLiveData) { query, selectedTabIndex, listMode, deviceTree ->
         val flowable = Observable.fromCallable {
+            val treeState: TreeState = treeStateRepository.get().blockingFirst()
             val filteredDevices = deviceTree.devices
                     .asSequence()
                     .filter { DeviceListViewModel.DEVICE_FILTER_PREDICATE_LIST[selectedTabIndex].test(it) }
@@ -89,7 +94,7 @@ class DeviceFilterViewModel : BaseViewModel(), OnDeviceSelectListener {
                                             DeviceNodeViewModel(it, treeState.getOrPutNodeState(it.nodeId!!), this)
                                         }
                                 )
-                                .toList()))
+                                .toList())) as ObservableList<Any>
                     }
             if (logger.isLoggable(4, null)) {
                 logger.performLog(4, null, null, String.format("filter result: %s", result))
@@ -101,6 +106,16 @@ class DeviceFilterViewModel : BaseViewModel(), OnDeviceSelectListener {
         // Each input change yields a new LiveData, and switchMap follows only the latest one.
         LiveDataReactiveStreams.fromPublisher(flowable)
     }.switchMap { it }
+
+    /**
+     * Stores the tree state, which passes it on to the map.
+     */
+    fun saveTreeState() {
+        treeStateRepository.get()
+                .flatMap { treeStateRepository.save(it) }
+                .compose(RxUtil.io2main())
+                .subscribe(RxUtil::nothing, RxUtil::throwOrPrintException)
+    }
 
     /**
      * 防重复初始化

@@ -1,5 +1,9 @@
 package com.fentevik.motorcycle.ui.main
 
+import cn.selrora.log.L
+
+private val logger = L.withTag("NodeParent")
+
 interface NodeParent {
     val level: Int
     fun notifySizeChanged(node: NodeViewModel, position: Int, count: Int)

@@ -68,6 +68,8 @@ public class SettingLoginPasswordResetActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Call<RailReceiveInfo> call, Response<RailReceiveInfo> response) {
                         isChange.set(false);
+                        // the saved login follows, so logging in again uses the new password
+                        App.app().getUserManager().updateUserPassword(mBinding.etNewPassword.getText().toString().trim());
                         // Fields are cleared only on success, so after an error the typed values
                         // stay for another attempt.
                         mBinding.etWronPassword.setText("");

@@ -40,7 +40,7 @@ class IntroductionActivity : AppCompatActivity() {
     private fun gotoNext() {
         with(App.app()) {
             //设置不再使用
-            globalPrefManager.let { it.setFirstUse(false) }
+            globalPrefManager.let { it.isFirstUse = false }
         }
         LoginActivity.start(this, null)
         finish()

@@ -165,6 +165,8 @@ public class MainFragment extends BaseFragment implements MapWrapper.OnMapReadyC
 
     mBinding.setVm(mVm);
     mBinding.setView(this);
+    // A long press on the device name in the panel opens or closes the device filter.
+    mBinding.mainName.setOnLongClickListener(this::toggleDeviceFilterFromView);
     // Values show as empty when there is no current device or it has no state. uh2 does the same
     // when the device list is empty.
     mBinding.setUh(

@@ -37,7 +37,7 @@ class FixLinearLayoutManager : LinearLayoutManager {
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: Exception) {
-            val logger: Logger = L.logger
+            val logger: Logger = L
             // The exception is logged only when the logger accepts ERROR; otherwise it is dropped
             // silently.
             if (logger.isLoggable(Log.ERROR, null)) {

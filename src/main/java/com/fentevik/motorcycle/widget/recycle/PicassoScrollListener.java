@@ -17,7 +17,7 @@ public class PicassoScrollListener extends RecyclerView.OnScrollListener {
         Picasso picasso = Picasso.with(recyclerView.getContext());
         // Image requests with this tag are paused only while flinging; every other state, dragging
         // included, resumes them.
-        if (newState == RecyclerView.SCROLL_STATE_FLING) {
+        if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
             picasso.pauseTag(mTag);
         } else {
             picasso.resumeTag(mTag);

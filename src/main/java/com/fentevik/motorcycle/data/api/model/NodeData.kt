@@ -1,12 +1,12 @@
 package com.fentevik.motorcycle.data.api.model
 
 /**
- * Implementers expose their own id and their parent's id, both non-null.
+ * Implementers expose their own id (non-null) and their parent's id (null for a root).
  */
 interface NodeData {
 
     val nodeId: String
 
-    val parentId: String
+    val parentId: String?
 
 }
