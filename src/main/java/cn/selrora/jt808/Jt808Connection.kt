@@ -18,7 +18,8 @@ import kotlin.concurrent.thread
 import okio.Buffer
 import okio.BufferedSink
 import okio.BufferedSource
-import okio.Okio
+import okio.sink
+import okio.source
 
 /**
  * Runs one socket session. The connect thread runs the send loop, a second thread reads, and a
@@ -126,8 +127,8 @@ class Jt808Connection @JvmOverloads constructor(private val hostName: String,
             val address = InetSocketAddress(hostName, port)
             sck.connect(address, CONNECT_TIMEOUT)
 
-            val source = Okio.source(sck).buffer()
-            val sink = Okio.sink(sck).buffer()
+            val source = sck.source().buffer()
+            val sink = sck.sink().buffer()
 
             if (logger.isLoggable(4, null)) {
                 logger.performLog(4, null, null, "connected: $address")
@@ -188,11 +189,11 @@ class Jt808Connection @JvmOverloads constructor(private val hostName: String,
         // Frames start and end with 0x7e. A partial frame stays in recvBuffer until more bytes
         // arrive.
         while (source.read(recvBuffer, BYTE_COUNT) != -1L) {
-            if (recvBuffer.size() > BYTE_COUNT_MAX) {
-                throw Jt808Exception(1003, "读取到的字节超过上限(${recvBuffer.size()})")
+            if (recvBuffer.size > BYTE_COUNT_MAX) {
+                throw Jt808Exception(1003, "读取到的字节超过上限(${recvBuffer.size})")
             }
-            while (recvBuffer.size() > 0) {
-                val packetHeadByte = recvBuffer.getByte(0)
+            while (recvBuffer.size > 0) {
+                val packetHeadByte = recvBuffer[0]
                 // Packet delimiter 0x7e
                 val delimiter: Byte = 0x7e
                 if (packetHeadByte != delimiter) {
@@ -227,7 +228,7 @@ class Jt808Connection @JvmOverloads constructor(private val hostName: String,
             if (logger.isLoggable(2, null)) {
                 logger.performLog(2, null, null, "send: ${buff.snapshot().hex()}")
             }
-            sink.write(buff, buff.size())
+            sink.write(buff, buff.size)
             sink.flush()
         }
     }

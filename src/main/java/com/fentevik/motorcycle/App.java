@@ -143,7 +143,8 @@ public class App extends Application implements HasActivityInjector {
         return mAppComponent.getUpdateManager();
     }
 
-    public User getUser() {
+    /** The saved user; not getUser(), which Context has for the Android user it runs as. */
+    public User getLoginUser() {
         return mAppComponent.getUser();
     }
 

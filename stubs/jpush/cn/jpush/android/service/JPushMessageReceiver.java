@@ -8,11 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import cn.jpush.android.api.JPushMessage;
+import cn.jpush.android.api.NotificationMessage;
 
 /**
- * Receives the results of the sequence-numbered tag and alias operations. Subclasses override the
- * callbacks they need; the manifest declares the subclass with an intent filter for
- * {@link #ACTION_RECEIVE_MESSAGE}.
+ * Receives the results of the sequence-numbered tag and alias operations, and the notifications
+ * that arrive and that the user opens. Subclasses override the callbacks they need; the manifest
+ * declares the subclass with an intent filter for {@link #ACTION_RECEIVE_MESSAGE}. The stand-in
+ * shows no notifications; a broadcast with {@link #OPERATION_NOTIFY_ARRIVED} or
+ * {@link #OPERATION_NOTIFY_OPENED} and a {@link NotificationMessage} plays one.
  */
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
@@ -21,14 +24,23 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public static final String OPERATION_TAG = "tag";
     public static final String OPERATION_CHECK_TAG = "check_tag";
     public static final String OPERATION_ALIAS = "alias";
+    public static final String OPERATION_NOTIFY_ARRIVED = "notify_arrived";
+    public static final String OPERATION_NOTIFY_OPENED = "notify_opened";
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (!ACTION_RECEIVE_MESSAGE.equals(intent.getAction())) {
             return;
         }
-        JPushMessage message = (JPushMessage) intent.getSerializableExtra(EXTRA_MESSAGE);
         String operation = intent.getStringExtra(EXTRA_OPERATION);
+        if (OPERATION_NOTIFY_ARRIVED.equals(operation)) {
+            onNotifyMessageArrived(context, (NotificationMessage) intent.getSerializableExtra(EXTRA_MESSAGE));
+            return;
+        } else if (OPERATION_NOTIFY_OPENED.equals(operation)) {
+            onNotifyMessageOpened(context, (NotificationMessage) intent.getSerializableExtra(EXTRA_MESSAGE));
+            return;
+        }
+        JPushMessage message = (JPushMessage) intent.getSerializableExtra(EXTRA_MESSAGE);
         if (OPERATION_TAG.equals(operation)) {
             onTagOperatorResult(context, message);
         } else if (OPERATION_CHECK_TAG.equals(operation)) {
@@ -45,5 +57,11 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     }
 
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
+    }
+
+    public void onNotifyMessageArrived(Context context, NotificationMessage message) {
+    }
+
+    public void onNotifyMessageOpened(Context context, NotificationMessage message) {
     }
 }

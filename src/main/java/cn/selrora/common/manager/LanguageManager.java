@@ -38,6 +38,15 @@ public class LanguageManager {
     }
 
     /**
+     * Chooses the app's language, null to follow the system, and puts it on the application's
+     * resources. Screens made from now on show it; the caller restarts the ones already open.
+     */
+    public void setLocale(Locale locale) {
+        mPref.setLanguage(LocaleCompat.toLanguageName(locale));
+        applyLocale(mContext.getResources(), getLocale());
+    }
+
+    /**
      * The first WebView made in a process resets the app's resources to the system locale. Call
      * this before an activity inflates a WebView: it makes that first WebView now and then puts
      * the app's locale back on the activity's and the application's resources.

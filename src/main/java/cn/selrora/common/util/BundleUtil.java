@@ -8,14 +8,12 @@ import android.os.Bundle;
 public class BundleUtil {
 
     /**
-     * The value under key, or defaultValue when the bundle is null or has no such key. A value of
-     * another type throws ClassCastException at the caller.
+     * The value under key, or defaultValue when the bundle is null or holds no value (or null)
+     * under key. A value of another type throws ClassCastException at the caller.
      */
     @SuppressWarnings({"unchecked", "deprecation"})
     public static <T> T get(Bundle bundle, String key, T defaultValue) {
-        if (bundle == null || !bundle.containsKey(key)) {
-            return defaultValue;
-        }
-        return (T) bundle.get(key);
+        Object value = bundle != null ? bundle.get(key) : null;
+        return value != null ? (T) value : defaultValue;
     }
 }

@@ -36,7 +36,8 @@ public class ClusterItem {
     }
 
     /**
-     * Returns a new wrapper bound to this item on every call.
+     * Returns a new wrapper bound to this item on every call. Wrappers of one item are equal, so
+     * a fresh wrapper finds and removes the one added before.
      */
     public GoogleItem toGoogleItem(CoordTypeSupplier coordTypeSupplier) {
         return new GoogleItem(coordTypeSupplier);
@@ -76,6 +77,18 @@ public class ClusterItem {
         public ClusterItem getClusterItem() {
             return ClusterItem.this;
         }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof GoogleItem)) return false;
+            return getClusterItem().equals(((GoogleItem) o).getClusterItem());
+        }
+
+        @Override
+        public int hashCode() {
+            return getClusterItem().hashCode();
+        }
     }
 
     class BaiduItem implements com.baidu.mapapi.clusterutil.clustering.ClusterItem {
@@ -99,6 +112,18 @@ public class ClusterItem {
 
         public ClusterItem getClusterItem() {
             return ClusterItem.this;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof BaiduItem)) return false;
+            return getClusterItem().equals(((BaiduItem) o).getClusterItem());
+        }
+
+        @Override
+        public int hashCode() {
+            return getClusterItem().hashCode();
         }
     }
 }

@@ -153,7 +153,7 @@ public class JPushManager {
     public Observable<Object> updateTags() {
         // A logged-out user always has their tags cleared.
         boolean isReceiveAlarm =
-            App.app().getUser().isLogin()
+            App.app().getLoginUser().isLogin()
                 ? App.app().getUserPrefManager().isReceiveAlarm()
                 : false;
         return updateTags(isReceiveAlarm);
@@ -179,7 +179,7 @@ public class JPushManager {
      * were applied, so a failed attempt is retried by tryUpdateTagsWhenLangChanged.
      */
     private Observable<Object> uploadTags() {
-        if (!App.app().getUser().isLogin()) {
+        if (!App.app().getLoginUser().isLogin()) {
             return Observable.error(new ApiException(1903));
         }
 
@@ -269,7 +269,7 @@ public class JPushManager {
     private void trySetAlias() {
         // Does nothing when logged out, when there is no alias, when the alias was already set, or
         // while a call is running.
-        User user = App.app().getUser();
+        User user = App.app().getLoginUser();
         UserPrefManager userPrefManager = App.app().getUserPrefManager();
 
         if (!user.isLogin()) {

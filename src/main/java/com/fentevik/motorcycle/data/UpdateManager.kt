@@ -306,7 +306,7 @@ class UpdateManager @Inject constructor(
                         appContext,
                         0,
                         intent,
-                        0
+                        PendingIntent.FLAG_IMMUTABLE
                     )
                 )
                 .setAutoCancel(true)

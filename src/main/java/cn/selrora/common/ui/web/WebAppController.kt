@@ -21,7 +21,6 @@ import androidx.databinding.ObservableInt
 
 import cn.selrora.common.ui.base.BaseActivity
 import cn.selrora.common.ui.base.OnBackPressedCallback
-import cn.selrora.common.util.StorageUtils
 import cn.selrora.common.util.toByteStream
 import cn.selrora.log.L
 
@@ -92,8 +91,6 @@ class WebAppController(
             loadWithOverviewMode = true
             javaScriptEnabled = true
             domStorageEnabled = true
-            setAppCacheEnabled(true)
-            setAppCachePath(StorageUtils.getCacheDir("webapp").path)
             allowFileAccess = true
         }
 

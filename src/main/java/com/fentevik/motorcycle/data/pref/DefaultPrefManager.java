@@ -100,4 +100,8 @@ public class DefaultPrefManager extends BasePrefManager {
     public String getLanguage() {
         return mPref.getString(KEY_LANGUAGE, null);
     }
+
+    public void setLanguage(@Nullable String language) {
+        mPref.edit().putString(KEY_LANGUAGE, language).apply();
+    }
 }

@@ -24,7 +24,7 @@ public class UserPrefManager extends BasePrefManager {
     }
 
     private static String userKey(String key) {
-        return App.app().getUser().getUid() + "." + key;
+        return App.app().getLoginUser().getUid() + "." + key;
     }
 
     /**

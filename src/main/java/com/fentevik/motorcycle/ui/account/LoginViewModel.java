@@ -66,7 +66,7 @@ public class LoginViewModel extends BaseViewModel {
         if (mInitiated) return this;
         mInitiated = true;
 
-        User user = App.app().getUser();
+        User user = App.app().getLoginUser();
         if (account == null || account.equals(user.getUsername())) {
             username.set(user.getUsername());
             password.set(user.getPassword());

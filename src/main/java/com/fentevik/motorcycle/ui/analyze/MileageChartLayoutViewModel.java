@@ -17,6 +17,7 @@ import com.fentevik.motorcycle.util.Utils;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -56,7 +57,7 @@ public class MileageChartLayoutViewModel extends AListChartLayoutViewModel<IMile
         return App.app().getTgService()
                 .mileageAnalyzeWeb(vm.mDevice.getDeviceId(),vm.getStartTimeDate(), vm.getEndTimeDate(),
                         TimeUtil.timeZoneOffset(), getTimeIntervalType(vm.timeEnum.get()), Utils.getLanguageFlag())
-                .map(RowsWrapper::getRows);
+                .map(rows -> new ArrayList<IMileageData>(rows.getRows()));
     }
 
     /**

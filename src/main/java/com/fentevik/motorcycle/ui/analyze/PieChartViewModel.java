@@ -2,6 +2,7 @@ package com.fentevik.motorcycle.ui.analyze;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -47,6 +48,12 @@ public abstract class PieChartViewModel<ITEM> extends ListLoadViewModel<ITEM> {
     /**
      * Starts as an empty list, not null, so the label binding always has a list.
      */
+    /**
+     * The same list as ListLoadViewModel's, typed as observable for the chart binding.
+     */
+    @SuppressWarnings("unchecked")
+    public final ObservableList<ITEM> list = (ObservableList<ITEM>) super.list;
+
     public final ObservableField<List<LegendEntry>> labelArray = new ObservableField<>(Collections.emptyList());
     public final SimpleBindingAdapter<LegendEntry> labelAdapter = new SimpleBindingAdapter<>(R.layout.item_label);
 

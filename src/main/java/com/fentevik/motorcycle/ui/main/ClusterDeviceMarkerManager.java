@@ -61,8 +61,9 @@ class ClusterDeviceMarkerManager extends  DeviceMarkerManager{
         mMap.setOnCameraChangeListener(mClusterManage);
         mMap.setOnMarkerClickListener(marker -> {
             // The selected device is drawn as a plain marker outside the cluster manager, so its
-            // clicks are handled here. All other clicks go to the cluster manager.
-            if (marker == mSelectedMarker) {
+            // clicks are handled here. All other clicks go to the cluster manager. Each click
+            // brings a new wrapper, so it is compared by the marker it wraps.
+            if (marker.equals(mSelectedMarker)) {
                 return performSelectDevice(getPositionFromMarker(marker));
             }
             return mClusterManage.onMarkerClick(marker);

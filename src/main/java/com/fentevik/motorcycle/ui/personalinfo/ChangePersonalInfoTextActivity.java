@@ -29,7 +29,7 @@ public class ChangePersonalInfoTextActivity extends BaseActivity implements Text
 	public static void startName(Activity activity) {
 		Intent intent = new Intent(activity, ChangePersonalInfoTextActivity.class);
 		intent.putExtra(TITLE_NAME, activity.getString(R.string.title_change_name));
-		intent.putExtra(DEFAULT_TEXT, App.app().getUser().getNickName());
+		intent.putExtra(DEFAULT_TEXT, App.app().getLoginUser().getNickName());
 
 		activity.startActivityForResult(intent, REQUEST_CODE_PERSONAL_NAME);
 	}
@@ -38,7 +38,7 @@ public class ChangePersonalInfoTextActivity extends BaseActivity implements Text
 	public static void startEmail(Activity activity) {
 		Intent intent = new Intent(activity, ChangePersonalInfoTextActivity.class);
 		intent.putExtra(TITLE_NAME, activity.getString(R.string.title_change_mail));
-		intent.putExtra(DEFAULT_TEXT, App.app().getUser().getEmail());
+		intent.putExtra(DEFAULT_TEXT, App.app().getLoginUser().getEmail());
 		activity.startActivityForResult(intent, REQUEST_CODE_PERSONAL_EMAIL);
 	}
 

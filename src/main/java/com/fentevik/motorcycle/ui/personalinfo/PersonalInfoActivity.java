@@ -50,8 +50,8 @@ public class PersonalInfoActivity extends BaseActivity implements
 
 		mBinding.setView(this);
 
-		mBinding.tvPersonalImage.setText(App.app().getUser().getNickName());
-		mBinding.tvPersonalImageMail.setText(App.app().getUser().getEmail());
+		mBinding.tvPersonalImage.setText(App.app().getLoginUser().getNickName());
+		mBinding.tvPersonalImageMail.setText(App.app().getLoginUser().getEmail());
 
 		layoutAnimation();
 	}
@@ -105,7 +105,7 @@ public class PersonalInfoActivity extends BaseActivity implements
 					// The other field comes from the stored user, so each request changes only one
 					// field.
 					mvm.setUser(intent.getStringExtra(ChangePersonalInfoTextActivity
-							.CHANGE_TEXT), App.app().getUser()
+							.CHANGE_TEXT), App.app().getLoginUser()
 							.getEmail());
 					mvm.upDateSql();
 				}
@@ -115,7 +115,7 @@ public class PersonalInfoActivity extends BaseActivity implements
 				if (intent != null) {
 					mBinding.tvPersonalImageMail.setText(intent.getStringExtra
 							(ChangePersonalInfoTextActivity.CHANGE_TEXT));
-					mvm.setUser(App.app().getUser().getNickName(), intent
+					mvm.setUser(App.app().getLoginUser().getNickName(), intent
 							.getStringExtra(ChangePersonalInfoTextActivity
 							.CHANGE_TEXT));
 					mvm.upDateSql();

@@ -57,7 +57,7 @@ public class PersonalInfoModel {
 	public void initPcasso() {
 		// The stored user URL is a path appended to Api.BASE_URL.
 		Picasso.with(mActivity).load(Api.BASE_URL + App.app()
-				.getUser().getUrl()).into(mBinding.ivPersonalImage);
+				.getLoginUser().getUrl()).into(mBinding.ivPersonalImage);
 	}
 
 	public void startChooser(ImagePicker mImagePicker) {

@@ -29,7 +29,7 @@ public class SnapshotItemViewModel {
         return mSnapshot;
     }
 
-    public CharSequence getTimeText() {
+    public String getTimeText() {
         return mUnitHelper.toDate(mSnapshot.getTime());
     }
 

@@ -54,7 +54,7 @@ class QuickTraceFragment : DataBindingFragment<QuickTraceFragmentBinding>(R.layo
         vm = ViewModelProviders.of(
             requireActivity(),
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return QuickTraceViewModel(DeviceArguments.getDevice(arguments)) as T
                 }
             })[QuickTraceViewModel::class.java]
@@ -87,7 +87,7 @@ class QuickTraceFragment : DataBindingFragment<QuickTraceFragmentBinding>(R.layo
                 // Marker and polyline are removed and re-added on every update, so at most one of
                 // each is on the map.
                 marker?.remove()
-                val outPoint = MarkerBitmapGenerator.localOutPointF
+                val outPoint = MarkerBitmapGenerator.getLocalOutPointF()
                 val icon = generator.set(device).generate(outPoint)
                 // The marker sits on the latest trace point, falling back to the device position
                 // while there are no points.

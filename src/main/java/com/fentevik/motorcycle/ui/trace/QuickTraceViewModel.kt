@@ -65,7 +65,7 @@ class QuickTraceViewModel(defaultDevice: Device) : BaseViewModel(), UserVisibleL
             .subscribe({
                        // This device is the one captured when polling started, not the current
                        // field value; setDevice restarts polling to switch it.
-                       device.realState = it
+                       device.setRealState(it)
                        points += it.latLng
                    }
                    , RxUtil::throwOrPrintException)

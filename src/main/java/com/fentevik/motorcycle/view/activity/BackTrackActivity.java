@@ -134,7 +134,7 @@ public class BackTrackActivity extends BaseActivity
      */
     private static float nextSpeed(float curSpeed)
     {
-        int index = ArraysKt.indexOf(SPEED_ARRAY, curSpeed);
+        int index = ArraysKt.asList(SPEED_ARRAY).indexOf(curSpeed);
         return SPEED_ARRAY[(index + 1) % SPEED_ARRAY.length];
     }
 

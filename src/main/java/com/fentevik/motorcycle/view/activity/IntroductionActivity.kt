@@ -17,9 +17,9 @@ class IntroductionActivity : AppCompatActivity() {
     /**
      * Lazy, so it is first resolved in onCreate after the layout is set.
      */
-    private val mBanner_guide_background: BGABanner by lazy { findViewById<BGABanner>(R.id.banner_guide_background) }
+    private val mBanner_guide_background: BGABanner by lazy { findViewById<BGABanner>(R.id.banner_guide_background)!! }
 
-    private val mBanner_guide_foreground: BGABanner by lazy { findViewById<BGABanner>(R.id.banner_guide_foreground) }
+    private val mBanner_guide_foreground: BGABanner by lazy { findViewById<BGABanner>(R.id.banner_guide_foreground)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -71,7 +71,7 @@ public class LauncherActivity extends AppCompatActivity implements View.OnClickL
         App app = App.app();
         if (app.getGlobalPrefManager().isFirstUse()) {
             IntroductionActivity.start(this);
-        } else if (app.getUser().isLogin()) {
+        } else if (app.getLoginUser().isLogin()) {
             MainActivity.start(this);
         } else {
             LoginActivity.start(this, null);

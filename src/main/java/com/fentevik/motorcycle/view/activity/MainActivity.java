@@ -199,12 +199,12 @@ public class MainActivity extends BaseActivity
         // The avatar URL is Api.BASE_URL followed by the user's relative path. The car icon is
         // shown both while loading and on failure.
         Picasso.with(this)
-                .load(Api.BASE_URL + App.app().getUser().getUrl())
+                .load(Api.BASE_URL + App.app().getLoginUser().getUrl())
                 .placeholder(default_1)
                 .error(default_1)
                 .into(mImage);
 
-        user_name.setText(App.app().getUser().getNickName());
+        user_name.setText(App.app().getLoginUser().getNickName());
         mImage.setOnClickListener(this);
     }
 

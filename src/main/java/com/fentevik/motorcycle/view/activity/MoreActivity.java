@@ -121,6 +121,10 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        // Without a device there is no view model for the menu's items.
+        if (mVm == null) {
+            return false;
+        }
         MenuInflater inflater = this.getMenuInflater();
         inflater.inflate(R.menu.more_console_menu, menu);
         return super.onCreateOptionsMenu(menu);

@@ -776,6 +776,16 @@ public class LocationMapFragment extends Fragment implements MapWrapper.OnMapRea
   }
 
   /**
+   * 点击我的位置按钮监听
+   */
+  public interface OnMyLocationButtonClickListener {
+    /**
+     * @return true 表示已处理，不执行默认的运动到我的位置的动作
+     */
+    boolean onMyLocationButtonClick();
+  }
+
+  /**
    * 创建地图图层的选项。
    * 创建<code>LocationMapFragment</code>时需要一个选项。
    */

@@ -67,7 +67,7 @@ data class AudioConfig(
      * Seven-byte header with no CRC, so the 13-bit frame length counts the header plus the
      * payload.
      */
-    fun buildADTSHeader(aacByteCount: Int) = BitBuilder(ADST_HEADER_SIZE * 8)
+    internal fun buildADTSHeader(aacByteCount: Int) = BitBuilder(ADST_HEADER_SIZE * 8)
         .put(12, 0b111111111111)// 帧同步标识一个帧的开始  sync word
         .put(1, 1)    // MPEG version
         .put(2, 0)    // layer, always 0
@@ -87,7 +87,7 @@ data class AudioConfig(
     /**
      * Two bytes: a 5-bit object type, a 4-bit rate index, a 4-bit channel config and 3 zero bits.
      */
-    fun buildCSD0() = BitBuilder(2 * 8)
+    internal fun buildCSD0() = BitBuilder(2 * 8)
         .put(3, 0)
         .put(2, getProfile4AAC())// aac-lc
         .put(4, getSampleRateIndex4AAC())

@@ -1,0 +1,88 @@
+package com.fentevik.motorcycle.data.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Build;
+
+import com.fentevik.motorcycle.App;
+import com.fentevik.motorcycle.BuildConfig;
+import com.fentevik.motorcycle.data.api.model.Car;
+import com.fentevik.motorcycle.data.api.model.JourneyHistoryResult;
+import com.fentevik.motorcycle.data.api.model.LoginResult;
+import com.fentevik.motorcycle.data.api.tg.JourneyHistoryParams;
+import com.fentevik.motorcycle.data.api.tg.LoginApi;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tgserver.TgServer;
+
+/** The app's API stack (TgService with AppModule's client and converters) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class TgServiceTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TgServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TgServer.stop();
+    }
+
+    private static LoginResult login(String account, String password) {
+        return App.app().getTgService()
+                .loginRx(account, LoginApi.encodePassword(password), "en",
+                        DateConverterFactory.DateConverter.INSTANCE.convert(RealTimeInterceptor.now()),
+                        0, "android", Build.VERSION.RELEASE, BuildConfig.VERSION_NAME)
+                .blockingFirst();
+    }
+
+    @Test
+    public void signedCallsAnswerFromTheUsersOwnDevicesAndHistoryFiltersByTime() {
+        LoginResult result = login("demo@example.com", "demo123");
+        App.app().getUserManager().saveUser4Login(result.getToken(), "demo@example.com", "demo123", null, result);
+
+        List<Car> cars = App.app().getTgService().getCarGroup().blockingFirst().getCars();
+        assertFalse(cars.isEmpty());
+        for (Car car : cars) {
+            assertFalse("another user's device", car.getDeviceId().equals("860000000000006"));
+        }
+
+        Date end = new Date();
+        Date start = new Date(end.getTime() - 60 * 60 * 1000L);
+        List<JourneyHistoryResult> points = App.app().getTgService()
+                .historyRx(new JourneyHistoryParams("860000000000001", start, end)).blockingFirst().getRows();
+        assertFalse(points.isEmpty());
+        List<JourneyHistoryResult> day = App.app().getTgService()
+                .historyRx(new JourneyHistoryParams("860000000000001", new Date(end.getTime() - 24 * 60 * 60 * 1000L), end))
+                .blockingFirst().getRows();
+        assertTrue(day.size() > points.size());
+    }
+
+    @Test
+    public void wrongPasswordAndUnsignedCallsAreApiErrors() {
+        try {
+            login("demo@example.com", "wrong");
+            fail("logged in with a wrong password");
+        } catch (RuntimeException e) {
+            assertEquals(1100, ((ApiException) e.getCause()).getCode());
+        }
+        try {
+            App.app().getTgService().getCarGroup().blockingFirst();
+            fail("a signed call went through without a login");
+        } catch (RuntimeException e) {
+            assertTrue(e.getCause() instanceof ApiException);
+        }
+    }
+}
