@@ -5,6 +5,7 @@ import java.io.File;
 public class StorageDirs {
 
     public static final String cardvrPath = Custom.CARDVR_PATH;
+    public static final String rootPath = cardvrPath;
 
     public static final String lockPath = cardvrPath + "/lock";
     public static final String capturePath = cardvrPath + "/capture";

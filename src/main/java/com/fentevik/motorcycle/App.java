@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -14,7 +15,12 @@ import androidx.annotation.Nullable;
 import cn.selrora.common.manager.LanguageManager;
 import cn.selrora.common.util.Analytics;
 import cn.selrora.common.util.ErrorReporter;
+import cn.selrora.common.util.LocaleCompat;
+import cn.selrora.lib.module.Router;
+import cn.selrora.lib.module.service.LanguageService;
+import cn.selrora.lib.module.service.MapService;
 
+import com.car.control.CarControlApplication;
 import com.fentevik.motorcycle.data.AlarmManager;
 import com.fentevik.motorcycle.data.DevicesRepository;
 import com.fentevik.motorcycle.data.FileDownloadManager;
@@ -32,6 +38,7 @@ import com.fentevik.motorcycle.data.pref.UserPrefManager;
 import com.fentevik.motorcycle.di.AppComponent;
 import com.fentevik.motorcycle.di.AppModule;
 import com.fentevik.motorcycle.di.DaggerAppComponent;
+import com.fentevik.motorcycle.ui.base.MapFactory;
 import com.fentevik.motorcycle.util.UnitHelper;
 
 import javax.inject.Inject;
@@ -72,6 +79,18 @@ public class App extends Application implements HasActivityInjector {
         // before anything that logs a user: L reports through it
         getErrorReporter().init(this);
         registerActivityLifecycleCallbacks(new ActiveActivityTracker());
+
+        // the dash-cam module follows the app's language and map choice
+        Router.getInstance().registerService(LanguageService.class, base -> {
+            Configuration configuration = new Configuration(base.getResources().getConfiguration());
+            LocaleCompat.setLocale(configuration, getLanguageManager().getLocale());
+            return base.createConfigurationContext(configuration);
+        });
+        Router.getInstance().registerService(MapService.class, () ->
+                getDefPrefManager().getMapType() == MapFactory.MapType.GOOGLE ? MapService.MAP_TYPE_GOOGLE : MapService.MAP_TYPE_BAIDU);
+        CarControlApplication carModule = new CarControlApplication(this);
+        carModule.onAttachBaseContext(getBaseContext());
+        carModule.onCreate();
 
         mAppComponent.getNotifyManager().updateChannels();
         getJPushManager().init();

@@ -327,7 +327,7 @@ public class GoogleMapTrackView extends MapTrackView implements ConnectionCallba
 	}
 
 	@Override
-	public void setSnapshotListener(final SnapshotCallback callback) {
+	public void setSnapshotListener(final SnapshotListener callback) {
 		if(googleMap == null)
 			return ;
 		googleMap.snapshot(new SnapshotReadyCallback() {

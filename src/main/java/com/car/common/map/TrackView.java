@@ -184,6 +184,14 @@ public class TrackView extends BaseCloudView implements MapTrackView.TrackListen
         }
     }
 
+    /**
+     * Loads the GPS track of a dash-cam recording; onTrackLoaded shows it and ends the dialog.
+     */
+    public void loadTrackFile(String file) {
+        loadingDialog.show();
+        mapView.loadTrackFile(file);
+    }
+
     private void initViews() {
         LayoutInflater factory = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         factory.inflate(R.layout.track_fragment, this);

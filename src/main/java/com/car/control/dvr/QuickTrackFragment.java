@@ -67,7 +67,7 @@ public class QuickTrackFragment extends RelativeLayout implements BaiduMap.OnMap
 
 			@Override
 			public void run() {
-				mapTrackView.onDestroy();
+				mapTrackView.onResume();
 		        if (getVisibility() == View.VISIBLE && enableLocation)
 		        	mapTrackView.setLocationEnabled(true);
 			}

@@ -1,0 +1,12 @@
+// Stand-in for AndPermission (com.yanzhenjie:permission), written for this project: the served
+// 1.1.2 is built on the support library and lacks the 2.x API the dash-cam module calls
+// (Permission.Group, Rationale/RequestExecutor, onDenied(Action), transformText, permissionSetting).
+// Called members only.
+package com.yanzhenjie.permission;
+
+/** Given to a Rationale: execute goes on asking, cancel ends the request as denied. */
+public interface RequestExecutor {
+    void execute();
+
+    void cancel();
+}
