@@ -14,11 +14,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fentevik.motorcycle.App;
 import com.fentevik.motorcycle.BR;
 import com.fentevik.motorcycle.R;
 import com.fentevik.motorcycle.ui.account.LoginViewModel;
 import com.fentevik.motorcycle.ui.cmddown.cmd.ChoiceParamVm;
 import com.fentevik.motorcycle.ui.setting.SelectionItemModel;
+
+import com.fentevik.motorcycle.data.api.model.Device;
+import com.fentevik.motorcycle.data.api.model.DeviceDynamic;
+import com.fentevik.motorcycle.ui.analyze.DeviceDynamicItemViewModel;
 
 import java.util.Arrays;
 
@@ -80,5 +85,21 @@ public class DataBindingTest {
         EditText password = binding.getRoot().findViewById(R.id.password_tv);
         password.setText("typed");
         assertEquals("typed", vm.password.get());
+    }
+
+    @Test
+    public void viewStubInflatesTheItemsDetailLayoutAndBindsIt() {
+        ItemDeviceDynmaicBinding binding = inflate(R.layout.item_device_dynmaic);
+        // a timeline stop as the server sends it (times in seconds)
+        DeviceDynamic stop = App.app().getAppComponent().getGson().fromJson("{\"sstate\":2,\"stime\":1700000000,"
+                + "\"etime\":1700000600,\"slat\":48.137,\"slng\":11.575,\"elat\":48.2,\"elng\":11.6,"
+                + "\"mileage\":3.2,\"duration\":600}", DeviceDynamic.class);
+        DeviceDynamicItemViewModel item = new DeviceDynamicItemViewModel(new Device("860000000000001"), stop);
+        assertFalse(binding.detailViewStub.isInflated());
+
+        binding.setItem(item);
+        ShadowLooper.idleMainLooper();
+        assertTrue(binding.detailViewStub.isInflated());
+        assertTrue(binding.detailViewStub.getBinding().getRoot().isAttachedToWindow());
     }
 }
