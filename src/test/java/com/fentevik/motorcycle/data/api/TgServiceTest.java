@@ -10,6 +10,7 @@ import android.os.Build;
 import com.fentevik.motorcycle.App;
 import com.fentevik.motorcycle.BuildConfig;
 import com.fentevik.motorcycle.data.api.model.Car;
+import com.fentevik.motorcycle.data.api.model.Device;
 import com.fentevik.motorcycle.data.api.model.JourneyHistoryResult;
 import com.fentevik.motorcycle.data.api.model.LoginResult;
 import com.fentevik.motorcycle.data.api.tg.JourneyHistoryParams;
@@ -58,6 +59,14 @@ public class TgServiceTest {
         for (Car car : cars) {
             assertFalse("another user's device", car.getDeviceId().equals("860000000000006"));
         }
+        // the tree with each device's real state, as the app's repository joins them
+        List<Device> devices = App.app().getDevicesRepository().getDevices(true).blockingFirst();
+        assertEquals(cars.size(), devices.size());
+        boolean online = false;
+        for (Device device : devices) {
+            online |= device.getState().isOnline();
+        }
+        assertTrue(online);
 
         Date end = new Date();
         Date start = new Date(end.getTime() - 60 * 60 * 1000L);
@@ -76,7 +85,9 @@ public class TgServiceTest {
             login("demo@example.com", "wrong");
             fail("logged in with a wrong password");
         } catch (RuntimeException e) {
-            assertEquals(1100, ((ApiException) e.getCause()).getCode());
+            ApiException error = (ApiException) e.getCause();
+            assertEquals(1100, error.getCode());
+            assertEquals("Wrong account or password", error.getMessage());
         }
         try {
             App.app().getTgService().getCarGroup().blockingFirst();

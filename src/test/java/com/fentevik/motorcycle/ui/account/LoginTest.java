@@ -2,6 +2,7 @@ package com.fentevik.motorcycle.ui.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.widget.EditText;
 
 import com.fentevik.motorcycle.App;
 import com.fentevik.motorcycle.R;
+import com.fentevik.motorcycle.data.User;
+import com.fentevik.motorcycle.data.api.model.LoginResult;
 import com.fentevik.motorcycle.view.activity.MainActivity;
 
 import org.junit.AfterClass;
@@ -71,5 +74,27 @@ public class LoginTest {
 
         assertEquals("Wrong account or password", ShadowToast.getTextOfLatestToast());
         assertFalse(App.app().getLoginUser().isLogin());
+    }
+
+    @Test
+    public void emptyPasswordIsRefusedAndWeChatLoginNeedsWeChat() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertNull(logIn(activity, "demo@example.com", ""));
+        assertEquals(activity.getString(R.string.iup_not_null), ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.login_btn_by_wechat).performClick();
+        assertEquals(activity.getString(R.string.wechat_not_installed), ShadowToast.getTextOfLatestToast());
+        assertFalse(App.app().getLoginUser().isLogin());
+    }
+
+    @Test
+    public void aRefusedTokenIsRenewedWithTheSavedLogin() throws Exception {
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "demo@example.com", "demo123");
+        User user = App.app().getLoginUser();
+        App.app().getUserManager().saveUser4Login("expired", user.getUsername(), user.getPassword(), null,
+                new LoginResult(user.getUid(), "expired", null, null, null, null, null));
+
+        assertFalse(App.app().getTgService().getCarGroup().blockingFirst().getCars().isEmpty());
+        assertNotEquals("expired", App.app().getLoginUser().getToken());
     }
 }
