@@ -84,7 +84,8 @@ public class CarListActivity extends BaseActivity implements OnDeviceSelectListe
         mVm.listCounts.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                updateTabTexts();
+                // the counts are set while the list loads, off the main thread
+                runOnUiThread(() -> updateTabTexts());
             }
         });
         mBinding.setVm(mVm);
