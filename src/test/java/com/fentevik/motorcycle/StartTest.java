@@ -6,14 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
-import com.fentevik.motorcycle.data.api.DateConverterFactory;
-import com.fentevik.motorcycle.data.api.RealTimeInterceptor;
-import com.fentevik.motorcycle.data.api.model.LoginResult;
-import com.fentevik.motorcycle.data.api.tg.LoginApi;
 import com.fentevik.motorcycle.ui.account.LoginActivity;
 import com.fentevik.motorcycle.view.activity.IntroductionActivity;
 import com.fentevik.motorcycle.view.activity.LauncherActivity;
@@ -80,12 +75,7 @@ public class StartTest {
     public void loggedInUserGoesToTheMainScreen() {
         App app = App.app();
         app.getGlobalPrefManager().setFirstUse(false);
-        LoginResult result = app.getTgService()
-                .loginRx("demo@example.com", LoginApi.encodePassword("demo123"), "en",
-                        DateConverterFactory.DateConverter.INSTANCE.convert(RealTimeInterceptor.now()),
-                        0, "android", Build.VERSION.RELEASE, BuildConfig.VERSION_NAME)
-                .blockingFirst();
-        app.getUserManager().saveUser4Login(result.getToken(), "demo@example.com", "demo123", null, result);
+        DemoLogin.logIn("demo@example.com", "demo123");
 
         assertEquals(MainActivity.class.getName(), route());
     }

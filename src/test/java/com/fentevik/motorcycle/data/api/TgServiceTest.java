@@ -5,16 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.os.Build;
 
 import com.fentevik.motorcycle.App;
-import com.fentevik.motorcycle.BuildConfig;
+import com.fentevik.motorcycle.DemoLogin;
 import com.fentevik.motorcycle.data.api.model.Car;
 import com.fentevik.motorcycle.data.api.model.Device;
 import com.fentevik.motorcycle.data.api.model.JourneyHistoryResult;
-import com.fentevik.motorcycle.data.api.model.LoginResult;
 import com.fentevik.motorcycle.data.api.tg.JourneyHistoryParams;
-import com.fentevik.motorcycle.data.api.tg.LoginApi;
 
 import java.util.Date;
 import java.util.List;
@@ -41,18 +38,10 @@ public class TgServiceTest {
         TgServer.stop();
     }
 
-    private static LoginResult login(String account, String password) {
-        return App.app().getTgService()
-                .loginRx(account, LoginApi.encodePassword(password), "en",
-                        DateConverterFactory.DateConverter.INSTANCE.convert(RealTimeInterceptor.now()),
-                        0, "android", Build.VERSION.RELEASE, BuildConfig.VERSION_NAME)
-                .blockingFirst();
-    }
 
     @Test
     public void signedCallsAnswerFromTheUsersOwnDevicesAndHistoryFiltersByTime() {
-        LoginResult result = login("demo@example.com", "demo123");
-        App.app().getUserManager().saveUser4Login(result.getToken(), "demo@example.com", "demo123", null, result);
+        DemoLogin.logIn("demo@example.com", "demo123");
 
         List<Car> cars = App.app().getTgService().getCarGroup().blockingFirst().getCars();
         assertFalse(cars.isEmpty());
@@ -82,7 +71,7 @@ public class TgServiceTest {
     @Test
     public void wrongPasswordAndUnsignedCallsAreApiErrors() {
         try {
-            login("demo@example.com", "wrong");
+            DemoLogin.request("demo@example.com", "wrong");
             fail("logged in with a wrong password");
         } catch (RuntimeException e) {
             ApiException error = (ApiException) e.getCause();

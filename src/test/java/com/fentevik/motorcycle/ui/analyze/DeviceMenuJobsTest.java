@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,13 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentevik.motorcycle.App;
-import com.fentevik.motorcycle.BuildConfig;
+import com.fentevik.motorcycle.DemoLogin;
 import com.fentevik.motorcycle.R;
-import com.fentevik.motorcycle.data.api.DateConverterFactory;
-import com.fentevik.motorcycle.data.api.RealTimeInterceptor;
 import com.fentevik.motorcycle.data.api.model.Device;
-import com.fentevik.motorcycle.data.api.model.LoginResult;
-import com.fentevik.motorcycle.data.api.tg.LoginApi;
 import com.fentevik.motorcycle.ui.base.MapFactory;
 import com.fentevik.motorcycle.view.activity.MoreActivity;
 import com.github.mikephil.charting.charts.BarChart;
@@ -60,12 +55,7 @@ public class DeviceMenuJobsTest {
 
     @Before
     public void logIn() {
-        LoginResult result = App.app().getTgService()
-                .loginRx("demo@example.com", LoginApi.encodePassword("demo123"), "en",
-                        DateConverterFactory.DateConverter.INSTANCE.convert(RealTimeInterceptor.now()),
-                        0, "android", Build.VERSION.RELEASE, BuildConfig.VERSION_NAME)
-                .blockingFirst();
-        App.app().getUserManager().saveUser4Login(result.getToken(), "demo@example.com", "demo123", null, result);
+        DemoLogin.logIn("demo@example.com", "demo123");
         MapFactory.setMapType(MapFactory.MapType.BAIDU);
         for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
             if (device.getDeviceId().equals("860000000000001")) {

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Build;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,14 +18,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fentevik.motorcycle.App;
-import com.fentevik.motorcycle.BuildConfig;
+import com.fentevik.motorcycle.DemoLogin;
 import com.fentevik.motorcycle.R;
-import com.fentevik.motorcycle.data.api.DateConverterFactory;
-import com.fentevik.motorcycle.data.api.RealTimeInterceptor;
 import com.fentevik.motorcycle.data.api.model.Car;
 import com.fentevik.motorcycle.data.api.model.Device;
-import com.fentevik.motorcycle.data.api.model.LoginResult;
-import com.fentevik.motorcycle.data.api.tg.LoginApi;
 import com.google.gson.Gson;
 
 import org.junit.AfterClass;
@@ -58,12 +53,7 @@ public class CommandJobsTest {
 
     @Before
     public void logIn() {
-        LoginResult result = App.app().getTgService()
-                .loginRx("demo@example.com", LoginApi.encodePassword("demo123"), "en",
-                        DateConverterFactory.DateConverter.INSTANCE.convert(RealTimeInterceptor.now()),
-                        0, "android", Build.VERSION.RELEASE, BuildConfig.VERSION_NAME)
-                .blockingFirst();
-        App.app().getUserManager().saveUser4Login(result.getToken(), "demo@example.com", "demo123", null, result);
+        DemoLogin.logIn("demo@example.com", "demo123");
     }
 
     private static Device device(String id) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,12 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentevik.motorcycle.App;
-import com.fentevik.motorcycle.BuildConfig;
+import com.fentevik.motorcycle.DemoLogin;
 import com.fentevik.motorcycle.R;
-import com.fentevik.motorcycle.data.api.DateConverterFactory;
-import com.fentevik.motorcycle.data.api.RealTimeInterceptor;
-import com.fentevik.motorcycle.data.api.model.LoginResult;
-import com.fentevik.motorcycle.data.api.tg.LoginApi;
 import com.fentevik.motorcycle.ui.personalinfo.ChangePersonalInfoTextActivity;
 import com.fentevik.motorcycle.ui.personalinfo.PersonalInfoActivity;
 import com.fentevik.motorcycle.view.activity.FeedBarkActivity;
@@ -58,12 +53,7 @@ public class SettingJobsTest {
 
     @Before
     public void logIn() {
-        LoginResult result = App.app().getTgService()
-                .loginRx("demo@example.com", LoginApi.encodePassword("demo123"), "en",
-                        DateConverterFactory.DateConverter.INSTANCE.convert(RealTimeInterceptor.now()),
-                        0, "android", Build.VERSION.RELEASE, BuildConfig.VERSION_NAME)
-                .blockingFirst();
-        App.app().getUserManager().saveUser4Login(result.getToken(), "demo@example.com", "demo123", null, result);
+        DemoLogin.logIn("demo@example.com", "demo123");
     }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

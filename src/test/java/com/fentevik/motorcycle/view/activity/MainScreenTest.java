@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,12 +16,8 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.TextureMapView;
 import com.fentevik.motorcycle.App;
-import com.fentevik.motorcycle.BuildConfig;
+import com.fentevik.motorcycle.DemoLogin;
 import com.fentevik.motorcycle.R;
-import com.fentevik.motorcycle.data.api.DateConverterFactory;
-import com.fentevik.motorcycle.data.api.RealTimeInterceptor;
-import com.fentevik.motorcycle.data.api.model.LoginResult;
-import com.fentevik.motorcycle.data.api.tg.LoginApi;
 import com.fentevik.motorcycle.ui.base.MapFactory;
 import com.fentevik.motorcycle.view.fragment.MainFragment;
 
@@ -74,12 +69,7 @@ public class MainScreenTest {
         app.getDefPrefManager().setMapType(MapFactory.MapType.BAIDU);
         // One marker per device (no clustering), so markers can be counted.
         app.getGlobalPrefManager().setClusterEnable(false);
-        LoginResult result = app.getTgService()
-                .loginRx("demo@example.com", LoginApi.encodePassword("demo123"), "en",
-                        DateConverterFactory.DateConverter.INSTANCE.convert(RealTimeInterceptor.now()),
-                        0, "android", Build.VERSION.RELEASE, BuildConfig.VERSION_NAME)
-                .blockingFirst();
-        app.getUserManager().saveUser4Login(result.getToken(), "demo@example.com", "demo123", null, result);
+        DemoLogin.logIn("demo@example.com", "demo123");
     }
 
     /**
