@@ -1,5 +1,7 @@
 package com.fentevik.motorcycle.ui.analyze;
 
+import static com.fentevik.motorcycle.TestUi.await;
+import static com.fentevik.motorcycle.TestUi.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,31 +67,8 @@ public class DeviceMenuJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    private static <T extends View> List<T> find(View root, Class<T> type, List<T> out) {
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                find(((ViewGroup) root).getChildAt(i), type, out);
-            }
-        }
-        return out;
-    }
-
     private static View withText(Activity activity, String text) {
-        for (TextView tv : find(activity.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+        for (TextView tv : find(activity.getWindow().getDecorView(), TextView.class)) {
             if (text.contentEquals(tv.getText())) {
                 return tv;
             }
@@ -98,7 +77,7 @@ public class DeviceMenuJobsTest {
     }
 
     private static String text(View root, int id) {
-        for (TextView tv : find(root, TextView.class, new ArrayList<>())) {
+        for (TextView tv : find(root, TextView.class)) {
             if (tv.getId() == id && tv.getText().length() > 0) {
                 return tv.getText().toString();
             }
@@ -131,7 +110,7 @@ public class DeviceMenuJobsTest {
     }
 
     private static RecyclerView loadedList(Activity activity) throws InterruptedException {
-        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0);
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
         await("the rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && list.findViewHolderForAdapterPosition(0) != null);
         return list;
@@ -152,7 +131,7 @@ public class DeviceMenuJobsTest {
     public void theMileageChartShowsBarsFromTheStoredPoints() throws Exception {
         Intent chart = clickEntry(openMenu(), "Mileage");
         Activity activity = launch(chart);
-        BarChart bars = find(activity.getWindow().getDecorView(), BarChart.class, new ArrayList<>()).get(0);
+        BarChart bars = find(activity.getWindow().getDecorView(), BarChart.class).get(0);
         await("the bars", () -> bars.getData() != null && bars.getData().getEntryCount() > 0);
     }
 }

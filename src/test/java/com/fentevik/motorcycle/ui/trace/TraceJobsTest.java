@@ -1,5 +1,7 @@
 package com.fentevik.motorcycle.ui.trace;
 
+import static com.fentevik.motorcycle.TestUi.await;
+import static com.fentevik.motorcycle.TestUi.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -73,33 +75,9 @@ public class TraceJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Idles the main looper (bounded) until the condition holds. */
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    private static <T extends View> List<T> find(View root, Class<T> type, List<T> out) {
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                find(((ViewGroup) root).getChildAt(i), type, out);
-            }
-        }
-        return out;
-    }
-
     private static <T extends Overlay> List<T> overlays(Activity activity, Class<T> type) {
         List<T> list = new ArrayList<>();
-        for (MapView mapView : find(activity.getWindow().getDecorView(), MapView.class, new ArrayList<>())) {
+        for (MapView mapView : find(activity.getWindow().getDecorView(), MapView.class)) {
             for (Overlay overlay : mapView.getMap().getOverlays()) {
                 if (type.isInstance(overlay)) {
                     list.add(type.cast(overlay));
@@ -110,7 +88,7 @@ public class TraceJobsTest {
     }
 
     private static String text(View root, int id) {
-        for (TextView tv : find(root, TextView.class, new ArrayList<>())) {
+        for (TextView tv : find(root, TextView.class)) {
             if (tv.getId() == id && tv.getText().length() > 0) {
                 return tv.getText().toString();
             }

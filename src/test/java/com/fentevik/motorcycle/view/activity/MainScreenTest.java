@@ -1,5 +1,8 @@
 package com.fentevik.motorcycle.view.activity;
 
+import static com.fentevik.motorcycle.TestUi.await;
+import static com.fentevik.motorcycle.TestUi.find;
+import static com.fentevik.motorcycle.TestUi.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -72,28 +75,6 @@ public class MainScreenTest {
         DemoLogin.logIn("demo@example.com", "demo123");
     }
 
-    /**
-     * Runs the main looper's due tasks (bounded) and moves the clock on a frame, so that views that
-     * repost themselves until a scroll ends (the pull-to-refresh header) do not spin forever.
-     */
-    private static void step() {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int k = 0; k < 500 && !looper.isIdle(); k++) {
-            looper.runOneTask();
-        }
-        ShadowSystemClock.advanceBy(Duration.ofMillis(20));
-    }
-
-    /** Steps the main looper (bounded) while background calls finish, until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            step();
-            Thread.sleep(50);
-        }
-        step();
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static BaiduMap findMap(View view) {
         if (view instanceof TextureMapView) {
             return ((TextureMapView) view).getMap();
@@ -122,7 +103,7 @@ public class MainScreenTest {
     private MainActivity openMain() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
-        waitFor(() -> fragment.getVm().list.size() > 0 && findMap(activity.getWindow().getDecorView()) != null
+        await("a marker per device", () -> fragment.getVm().list.size() > 0 && findMap(activity.getWindow().getDecorView()) != null
                 && markers(findMap(activity.getWindow().getDecorView())).size() == fragment.getVm().list.size());
         return activity;
     }
@@ -176,21 +157,6 @@ public class MainScreenTest {
         assertTrue(!fragment.getVm().switchMapCameraBtnStatus.get());
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The row of a list whose name view shows the text, or null. */
     private static View row(RecyclerView list, int nameId, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -213,14 +179,14 @@ public class MainScreenTest {
     public void deviceListCountsTabsAndSearches() throws Exception {
         CarListActivity activity = Robolectric.buildActivity(CarListActivity.class).setup().visible().get();
         TabLayout tabs = activity.findViewById(R.id.car_list_tab_layout);
-        waitFor(() -> "All (4)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        await("the tab counts", () -> "All (4)".equals(String.valueOf(tabs.getTabAt(0).getText())));
         assertEquals("Expired (1)", String.valueOf(tabs.getTabAt(3).getText()));
 
         // Searching narrows the list, and the counts follow the query.
-        Toolbar bar = find(activity.getWindow().getDecorView(), Toolbar.class);
+        Toolbar bar = find(activity.getWindow().getDecorView(), Toolbar.class).get(0);
         bar.getMenu().findItem(android.view.Menu.FIRST).expandActionView();
-        SearchView search = find(bar, SearchView.class);
+        SearchView search = find(bar, SearchView.class).get(0);
         search.setQuery("Scooter", false);
-        waitFor(() -> "All (1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        await("the search result", () -> "All (1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
     }
 }
