@@ -183,7 +183,7 @@ public final class WifiAdmin {
     private WifiConfiguration findConfiguredNetwork(String ssid) {
         List<WifiConfiguration> configs = wifiManager.getConfiguredNetworks();
         for (WifiConfiguration c : configs) {
-            if (c.SSID.equals("\"" + ssid + "\"")) {
+            if (c.SSID.equals(ssid)) {
                 return c;
             }
         }
