@@ -43,6 +43,14 @@ public class BDLocation {
         return mLongitude;
     }
 
+    public void setLatitude(double latitude) {
+        mLatitude = latitude;
+    }
+
+    public void setLongitude(double longitude) {
+        mLongitude = longitude;
+    }
+
     public float getRadius() {
         return mRadius;
     }

@@ -1,5 +1,6 @@
 // Plain stand-in of the Baidu location SDK (com.baidu.location), written for this project because
-// no registry serves that SDK. It reads no GPS, cell or Wi-Fi data and calls no server.
+// no registry serves that SDK. It reads no GPS, cell or Wi-Fi data and calls no server; its one
+// position source is a setting.
 package com.baidu.location;
 
 import android.content.Context;
@@ -11,11 +12,14 @@ import java.util.List;
 
 /**
  * The location client. The SDK locates through Baidu's server, which cannot be reached here, and
- * the stand-in has no position source: each start is answered once, later on the main thread,
- * with a failed location of type {@link BDLocation#TypeNetWorkException} (no position) in the
- * option's coordinate type. Nothing is delivered after stop.
+ * the stand-in's one position source is the setting {@link #PROPERTY_FIX} ("lat,lng" in the
+ * option's coordinate type, a Java system property): each start is answered later on the main
+ * thread, and again every scan span of at least 1000 ms, with that point as a GPS fix, or without
+ * the setting with a failed location of type {@link BDLocation#TypeNetWorkException} (no
+ * position), in the option's coordinate type. Nothing is delivered after stop.
  */
 public class LocationClient {
+    public static final String PROPERTY_FIX = "baidu.location.fix";
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> mListeners = new ArrayList<>();
@@ -50,20 +54,37 @@ public class LocationClient {
             return;
         }
         mStarted = true;
-        mHandler.post(() -> {
+        mHandler.post(mLocate);
+    }
+
+    /** Answers once, and again every scan span when that is at least 1000 ms (as the SDK does). */
+    private final Runnable mLocate = new Runnable() {
+        @Override
+        public void run() {
             if (!mStarted) {
                 return;
             }
             BDLocation location = new BDLocation();
-            location.setLocType(BDLocation.TypeNetWorkException);
+            String fix = System.getProperty(PROPERTY_FIX);
+            if (fix != null && fix.contains(",")) {
+                location.setLocType(BDLocation.TypeGpsLocation);
+                location.setLatitude(Double.parseDouble(fix.split(",")[0].trim()));
+                location.setLongitude(Double.parseDouble(fix.split(",")[1].trim()));
+            } else {
+                location.setLocType(BDLocation.TypeNetWorkException);
+            }
             location.setCoorType(mOption.getCoorType());
             for (BDAbstractLocationListener listener : new ArrayList<>(mListeners)) {
                 listener.onReceiveLocation(location);
             }
-        });
-    }
+            if (mStarted && mOption.getScanSpan() >= 1000) {
+                mHandler.postDelayed(this, mOption.getScanSpan());
+            }
+        }
+    };
 
     public void stop() {
         mStarted = false;
+        mHandler.removeCallbacks(mLocate);
     }
 }

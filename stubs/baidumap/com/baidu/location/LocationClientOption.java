@@ -38,4 +38,8 @@ public class LocationClientOption {
     public void setScanSpan(int scanSpan) {
         mScanSpan = scanSpan;
     }
+
+    public int getScanSpan() {
+        return mScanSpan;
+    }
 }

@@ -1,5 +1,6 @@
 // Plain stand-in of the Baidu map SDK search part (com.baidu.mapapi.search), written for this
-// project because no registry serves that SDK. It calls no server.
+// project because no registry serves that SDK. It calls no server: it answers from a small place
+// table (Places).
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
@@ -9,7 +10,8 @@ import com.baidu.mapapi.search.core.SearchResult;
 
 /**
  * Address search and lookup. The SDK asks Baidu's server, which cannot be reached here: every
- * request that starts is answered later on the main thread with a NETWORK_ERROR result. A request
+ * request that starts is answered later on the main thread from the place table (Places), with
+ * RESULT_NOT_FOUND when no place fits. A request
  * without its option or on a destroyed GeoCoder does not start (returns false); a destroyed
  * GeoCoder delivers nothing more.
  */
@@ -38,8 +40,11 @@ public class GeoCoder {
         sMainHandler.post(() -> {
             OnGetGeoCoderResultListener listener = mListener;
             if (!mDestroyed && listener != null) {
-                GeoCodeResult result = new GeoCodeResult();
-                result.error = SearchResult.ERRORNO.NETWORK_ERROR;
+                GeoCodeResult result = Places.find(option.mAddress);
+                if (result == null) {
+                    result = new GeoCodeResult();
+                    result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
+                }
                 listener.onGetGeoCodeResult(result);
             }
         });
@@ -53,9 +58,12 @@ public class GeoCoder {
         sMainHandler.post(() -> {
             OnGetGeoCoderResultListener listener = mListener;
             if (!mDestroyed && listener != null) {
-                ReverseGeoCodeResult result = new ReverseGeoCodeResult();
-                result.error = SearchResult.ERRORNO.NETWORK_ERROR;
-                result.mLocation = option.mLocation;
+                ReverseGeoCodeResult result = Places.nearest(option.mLocation);
+                if (result == null) {
+                    result = new ReverseGeoCodeResult();
+                    result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
+                    result.mLocation = option.mLocation;
+                }
                 listener.onGetReverseGeoCodeResult(result);
             }
         });
