@@ -79,6 +79,8 @@ public class App extends Application implements HasActivityInjector {
         // before anything that logs a user: L reports through it
         getErrorReporter().init(this);
         registerActivityLifecycleCallbacks(new ActiveActivityTracker());
+        // made now, so that it puts the chosen language on the resources before the first screen
+        getLanguageManager();
 
         // the dash-cam module follows the app's language and map choice
         Router.getInstance().registerService(LanguageService.class, base -> {

@@ -27,6 +27,8 @@ public class LanguageManager {
         mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         mPref = pref;
         mSystemLocale = LocaleCompat.getLocale(mContext.getResources().getConfiguration());
+        // a new process starts in the system locale: put the chosen one back on it
+        applyLocale(mContext.getResources(), getLocale());
     }
 
     /**

@@ -53,8 +53,8 @@ class UpdateManager @Inject constructor(
         const val TAG = "UpdateManager"
 
         val VERSION_NAME_COMPARATOR = Comparator<String> { v1, v2 ->
-            val n1 = v1.split(*charArrayOf()).toMutableList()
-            val n2 = v2.split(*charArrayOf()).toMutableList()
+            val n1 = v1.split('.').toMutableList()
+            val n2 = v2.split('.').toMutableList()
             val max = max(n1.size, n2.size)
             // pad the shorter list with "0" so both have the same length
             val fill = if (n1.size < n2.size) n1 else n2

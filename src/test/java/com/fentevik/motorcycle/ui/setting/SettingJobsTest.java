@@ -6,23 +6,50 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.selrora.common.util.SystemUtil;
+
+import com.car.control.CarControlActivity;
 import com.fentevik.motorcycle.App;
 import com.fentevik.motorcycle.DemoLogin;
 import com.fentevik.motorcycle.R;
+import com.fentevik.motorcycle.TestUi;
+import com.fentevik.motorcycle.data.FileDownloadManager;
+import com.fentevik.motorcycle.data.UpdateManager;
+import com.fentevik.motorcycle.data.api.Api;
+import com.fentevik.motorcycle.data.api.model.Car;
+import com.fentevik.motorcycle.data.api.model.Device;
+import com.fentevik.motorcycle.ui.base.MapFactory;
+import com.fentevik.motorcycle.ui.base.WebActivity;
+import com.fentevik.motorcycle.ui.base.WebAppActivity;
+import com.fentevik.motorcycle.ui.cmddown.CmdDownActivity;
 import com.fentevik.motorcycle.ui.personalinfo.ChangePersonalInfoTextActivity;
 import com.fentevik.motorcycle.ui.personalinfo.PersonalInfoActivity;
 import com.fentevik.motorcycle.view.activity.FeedBarkActivity;
+import com.fentevik.motorcycle.view.activity.MainActivity;
 import com.fentevik.motorcycle.view.activity.SettingActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -53,6 +80,7 @@ public class SettingJobsTest {
 
     @Before
     public void logIn() {
+        App.app().getDefPrefManager().setMapType(MapFactory.MapType.BAIDU);
         DemoLogin.logIn("demo@example.com", "demo123");
     }
 
@@ -135,5 +163,231 @@ public class SettingJobsTest {
 
         assertTrue(waitFor(() -> feedback.getString(R.string.feedback_success).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(feedback.isFinishing());
+    }
+
+    private static Locale locale(Resources resources) {
+        return resources.getConfiguration().getLocales().get(0);
+    }
+
+    /** The list of a selection page, with its rows laid out. */
+    private static RecyclerView rows(FragmentActivity page) {
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        ShadowLooper.idleMainLooper();
+        return list;
+    }
+
+    @Test
+    public void languageChoiceRestartsTheAppInItAndHoldsAfterAColdStart() throws Exception {
+        App app = App.app();
+        Locale system = Locale.getDefault();
+        Locale thai = new Locale("th", "TH");
+        try {
+            FragmentActivity page = openFromSettings(R.id.setting_language);
+            // rows: follow the system, English, simplified Chinese, Thai, ...
+            rows(page).findViewHolderForAdapterPosition(3).itemView.performClick();
+            shadowOf(page).clickMenuItem(R.id.action_save);
+
+            assertEquals("th_TH", app.getDefPrefManager().getLanguage());
+            Intent restart = shadowOf(page).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+            assertEquals(thai, locale(app.getResources()));
+
+            // A new process starts in the system locale; the app puts the chosen one back.
+            Configuration configuration = app.getResources().getConfiguration();
+            configuration.setLocale(system);
+            app.getResources().updateConfiguration(configuration, app.getResources().getDisplayMetrics());
+            app.onCreate();
+
+            assertEquals(thai, locale(app.getResources()));
+        } finally {
+            Locale.setDefault(system);
+        }
+    }
+
+    @Test
+    public void refreshIntervalFromTheMapSettingIsSaved() throws Exception {
+        FragmentActivity mapSetting = openFromSettings(R.id.setting_map);
+        ViewGroup root = (ViewGroup) mapSetting.findViewById(R.id.ll_google_map).getParent();
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        Intent intent = shadowOf(mapSetting).getNextStartedActivity();
+        FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        RecyclerView list = rows(page);
+
+        // 5, 10, 15 (the default), 30, 60 seconds
+        assertEquals(5, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(page).clickMenuItem(R.id.action_save);
+
+        assertEquals(30, App.app().getGlobalPrefManager().getDeviceStateRefreshIntervalSecond());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void guideShowsItsPagesAndSkipGoesBack() throws Exception {
+        FragmentActivity guide = openFromSettings(R.id.setting_guide);
+        assertEquals(guide.getString(R.string.title_setting_guide), guide.getTitle().toString());
+
+        guide.findViewById(R.id.tv_guide_skip).performClick();
+
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsTheAppAndItsVersion() throws Exception {
+        FragmentActivity about = openFromSettings(R.id.setting_about);
+
+        assertEquals(about.getString(R.string.app_name),
+                ((TextView) about.findViewById(R.id.tv_about_app_name)).getText().toString());
+        assertEquals("V" + SystemUtil.getVersionName(about),
+                ((TextView) about.findViewById(R.id.tv_about_version)).getText().toString());
+    }
+
+    /** The pages a WebActivity or WebAppActivity started from [opener] loads, after it is built. */
+    private static WebView webViewOf(Activity opener) {
+        Intent intent = shadowOf(opener).getNextStartedActivity();
+        Class<? extends Activity> type = WebActivity.class.getName().equals(intent.getComponent().getClassName())
+                ? WebActivity.class : WebAppActivity.class;
+        Activity page = Robolectric.buildActivity(type, intent).setup().get();
+        return page.findViewById(R.id.webview_html);
+    }
+
+    @Test
+    public void helpAndVersionNotesLoadTheirPages() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.help_layout).performClick();
+        WebView help = webViewOf(main);
+        assertEquals(main.getString(R.string.url_help), shadowOf(help).getLastLoadedUrl());
+        assertEquals(main.getString(R.string.main_faq), ((Activity) help.getContext()).getTitle().toString());
+        assertTrue(shadowOf(help).getJavascriptInterface("native") != null);
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_version).performClick();
+        WebView notes = webViewOf(settings);
+        assertEquals(main.getString(R.string.url_version), shadowOf(notes).getLastLoadedUrl());
+    }
+
+    private static void assertBundledPage(String url) throws Exception {
+        Uri uri = Uri.parse(url);
+        assertEquals("file", uri.getScheme());
+        assertTrue(uri.getPath().startsWith("/android_asset/"));
+        try (InputStream page = App.app().getAssets().open(uri.getPath().substring("/android_asset/".length()))) {
+            assertTrue(page.read() != -1);
+        }
+    }
+
+    @Test
+    public void webAppOpensItsRoutesWithTheNativeBridge() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.help_center_layout).performClick();
+        WebView help = webViewOf(main);
+
+        String helpUrl = shadowOf(help).getLastLoadedUrl();
+        assertEquals("file:///android_asset/vue/index.html?__lang=en#/help", helpUrl);
+        assertBundledPage(helpUrl);
+        assertEquals(main.getString(R.string.title_help_center), ((Activity) help.getContext()).getTitle().toString());
+        cn.selrora.common.ui.web.WebAppInterface bridge =
+                (cn.selrora.common.ui.web.WebAppInterface) shadowOf(help).getJavascriptInterface("__TgNativeInterface");
+        assertEquals(Api.BASE_URL, bridge.getBaseUrl());
+        assertEquals(main.getString(R.string.app_name), bridge.getAppName());
+        assertTrue(help.getSettings().getJavaScriptEnabled());
+
+        // a TG-1078 device's commands are the web app's page
+        Device truck = null;
+        for (Car car : App.app().getTgService().getCarGroup().blockingFirst().getCars()) {
+            if (car.getDeviceId().equals("860000000000004")) {
+                truck = new Device(car);
+            }
+        }
+        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        CmdDownActivity.start(menu, truck);
+        WebView cmd = webViewOf(menu);
+        String cmdUrl = shadowOf(cmd).getLastLoadedUrl();
+        assertEquals("file:///android_asset/vue/index.html?__lang=en#/cmd/1078/860000000000004?deviceName="
+                + Uri.encode(truck.getNameText().toString()), cmdUrl);
+        assertBundledPage(cmdUrl);
+    }
+
+    @Test
+    public void updatesAutomaticCheckIsOffAndTheManualOneOpensTheStorePage() throws Exception {
+        App app = App.app();
+        NotificationChannel channel = ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotificationChannel("update");
+        assertEquals(app.getString(R.string.channel_update), channel.getName().toString());
+
+        // the main screen's automatic check: the Play flavor leaves updates to the store
+        Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestUi.step();
+        assertEquals(null, app.getUpdateManager().getUpdateInfo().getValue());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TextView version = settings.findViewById(R.id.tv_versons);
+        assertEquals("V" + SystemUtil.getVersionName(settings), version.getText().toString());
+        version.performClick();
+
+        TestUi.await("the store page", () -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction());
+        });
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(),
+                shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals("V" + SystemUtil.getVersionName(settings), version.getText().toString());
+    }
+
+    @Test
+    public void versionNamesCompareByNumber() {
+        assertTrue(UpdateManager.Companion.getVERSION_NAME_COMPARATOR().compare("1.10.0", "1.9.2") > 0);
+        assertTrue(UpdateManager.Companion.getVERSION_NAME_COMPARATOR().compare("2.0", "2.0.0") == 0);
+    }
+
+    /** The debug screen, opened by a long press on the version row. */
+    private static ViewGroup openDebug() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(settings.findViewById(R.id.setting_version).performLongClick());
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity debug = Robolectric.buildActivity(type, intent).setup().get();
+        return (ViewGroup) debug.findViewById(R.id.log).getParent();
+    }
+
+    @Test
+    public void debugShowsPushTagsAndOpensTheDownloadsAndTheDashCam() throws Exception {
+        ViewGroup debug = openDebug();
+        Activity activity = (Activity) debug.getContext();
+        TextView log = debug.findViewById(R.id.log);
+
+        debug.getChildAt(0).performClick();
+        TestUi.await("the tags", () -> log.getText().toString().startsWith("getAllTags()\n["));
+
+        debug.getChildAt(1).performClick();
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(activity).getNextStartedActivity().getAction());
+        debug.getChildAt(2).performClick();
+        Intent setting = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, setting.getAction());
+        assertEquals("package:" + FileDownloadManager.DOWNLOADS_PACKAGE, setting.getDataString());
+
+        debug.getChildAt(6).performClick();
+        assertEquals(CarControlActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void debugRemovesThePendingUpdateDownloadAndKeepsItsSwitches() throws Exception {
+        App app = App.app();
+        FileDownloadManager downloads = app.getFileDownloadManager();
+        long id = downloads.startDownload(Api.BASE_URL + "update.apk", UpdateManager.APK_NAME, "update");
+        app.getGlobalPrefManager().setApkDownloadId(id);
+        // (the host's download cursor can't answer isNull, so the system's list is asked directly)
+        assertEquals(1, downloads.getDm().query(new DownloadManager.Query().setFilterById(id)).getCount());
+        ViewGroup debug = openDebug();
+
+        debug.getChildAt(3).performClick();
+        assertEquals(0, downloads.getDm().query(new DownloadManager.Query().setFilterById(id)).getCount());
+
+        debug.getChildAt(4).performClick();
+        debug.getChildAt(5).performClick();
+        assertTrue(app.getGlobalPrefManager().isLeakCanaryEnabled());
+        assertTrue(app.getGlobalPrefManager().isShowVideoInfo4Debug());
     }
 }
