@@ -14,8 +14,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.selrora.maplib.LatLng;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
@@ -25,15 +30,22 @@ import com.fentevik.motorcycle.App;
 import com.fentevik.motorcycle.DemoLogin;
 import com.fentevik.motorcycle.R;
 import com.fentevik.motorcycle.data.api.model.Device;
+import com.fentevik.motorcycle.databinding.DeviceBindingAdapter;
 import com.fentevik.motorcycle.ui.base.MapFactory;
 import com.fentevik.motorcycle.ui.offline.OfflineLocationActivity;
+import com.fentevik.motorcycle.ui.video.VideoFragment;
 import com.fentevik.motorcycle.view.activity.BackTrackActivity;
+import com.fentevik.motorcycle.view.activity.CalendarActivity;
+import com.fentevik.motorcycle.view.activity.JourneyActivity;
+import com.fentevik.motorcycle.view.activity.MainActivity;
+import com.fentevik.motorcycle.view.fragment.LocationMapFragment;
+import com.fentevik.motorcycle.widget.recycle.ComplexAdapter;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -42,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,17 +80,22 @@ public class TraceJobsTest {
     public void logInOnBaidu() {
         DemoLogin.logIn("demo@example.com", "demo123");
         MapFactory.setMapType(MapFactory.MapType.BAIDU);
-        for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
-            if (device.getDeviceId().equals("860000000000001")) {
-                mDevice = device;
-            }
-        }
+        mDevice = device("860000000000001");
         ShadowLooper.idleMainLooper();
     }
 
-    private static <T extends Overlay> List<T> overlays(Activity activity, Class<T> type) {
+    private static Device device(String id) {
+        for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
+            if (device.getDeviceId().equals(id)) {
+                return device;
+            }
+        }
+        throw new AssertionError("no device " + id);
+    }
+
+    private static <T extends Overlay> List<T> overlays(View root, Class<T> type) {
         List<T> list = new ArrayList<>();
-        for (MapView mapView : find(activity.getWindow().getDecorView(), MapView.class)) {
+        for (MapView mapView : find(root, MapView.class)) {
             for (Overlay overlay : mapView.getMap().getOverlays()) {
                 if (type.isInstance(overlay)) {
                     list.add(type.cast(overlay));
@@ -85,6 +103,18 @@ public class TraceJobsTest {
             }
         }
         return list;
+    }
+
+    private static int longestLine(View root) {
+        int max = 0;
+        for (Polyline line : overlays(root, Polyline.class)) {
+            max = Math.max(max, line.getPoints().size());
+        }
+        return max;
+    }
+
+    private static <T extends Overlay> List<T> overlays(Activity activity, Class<T> type) {
+        return overlays(activity.getWindow().getDecorView(), type);
     }
 
     private static String text(View root, int id) {
@@ -135,5 +165,133 @@ public class TraceJobsTest {
 
         assertTrue(activity.isFinishing());
         assertEquals("Invalid data format", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Following a device live (as the main panel starts it): polling grows the line, the pager, panorama, "show in main". */
+    @Test
+    public void followingADeviceLivePollsGrowsTheLineAndShowsItInMain() throws Exception {
+        // The user's refresh interval: 5 s, the shortest the setting offers.
+        App.app().getGlobalPrefManager().setDeviceStateRefreshIntervalSecond(5);
+        App.app().getGlobalPrefManager().setShowPanorama(false);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TraceActivity.start(caller, mDevice, false);
+        TraceActivity activity = Robolectric.buildActivity(TraceActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        await("the device's marker", () -> !overlays(root, Marker.class).isEmpty());
+        // The details pager shows the device's page.
+        await("the details", () -> text(root, R.id.tv_car_name).equals("Scooter")
+                && !text(root, R.id.tv_acc_status).isEmpty() && !text(root, R.id.tv_gps_status).isEmpty());
+
+        // Each poll adds the device's latest position to the line.
+        await("the line", () -> longestLine(root) >= 2);
+        int points = longestLine(root);
+        await("the line growing", () -> longestLine(root) > points);
+        assertEquals(1, overlays(root, Marker.class).size());
+
+        // The panorama button of the map's tool bar: there is no street view here, so it says so
+        // and switches off again.
+        LocationMapFragment map = (LocationMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map);
+        ViewGroup tools = map.getToolButtonLayout();
+        View panorama = tools.getChildAt(tools.getChildCount() - 1);
+        panorama.performClick();
+        await("the panorama's answer", () -> "No street view for this location".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.panorama_fragment));
+        assertFalse(panorama.isSelected());
+
+        // "Show in main" opens the main screen on this device.
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_show_in_main));
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("860000000000001", ((Device) main.getParcelableExtra("device")).getDeviceId());
+    }
+
+    /** The live position page of the live-video screen (as the device menu starts it) follows the device. */
+    @Test
+    public void theLiveVideoScreensPositionPageFollowsTheDevice() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoFragment.start(caller, device("860000000000003"));
+        Intent video = shadowOf(caller).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(video.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, video).setup().get();
+        View page = activity.findViewById(R.id.quick_pager);
+
+        assertTrue(find(activity.getWindow().getDecorView(), TextView.class).stream()
+                .anyMatch(tv -> "Live position".contentEquals(tv.getText())));
+        await("the device's marker", () -> overlays(page, Marker.class).size() == 1);
+        // Polled every 5 s: the second position makes the line.
+        await("the line", () -> longestLine(page) >= 2);
+    }
+
+    /** The rows of a pull-to-refresh list, without its header and load-more footer. */
+    private static int trips(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : ((ComplexAdapter<?>) list.getAdapter()).getItemCountImpl();
+    }
+
+    /** My journeys (as the drawer starts it): today's trips, a day from the calendar, a trip opens its playback. */
+    @Test
+    public void journeysListTheDaysTripsPickADayFromTheCalendarAndOpenThePlayback() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        JourneyActivity.start(caller, mDevice);
+        JourneyActivity activity = Robolectric.buildActivity(JourneyActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
+        // The scooter is out on a trip today.
+        await("today's trips", () -> trips(list) > 0);
+
+        // The calendar lists the days with trips: pick the earliest.
+        activity.findViewById(R.id.tv_more).performClick();
+        ShadowActivity.IntentForResult forCalendar = shadowOf(activity).getNextStartedActivityForResult();
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, forCalendar.intent).setup().get();
+        ListView days = calendar.findViewById(R.id.trip_days);
+        await("the days with trips", () -> days.getAdapter() != null && days.getAdapter().getCount() >= 3);
+        days.performItemClick(days.getAdapter().getView(0, null, days), 0, 0);
+        assertTrue(calendar.isFinishing());
+        Date day = (Date) shadowOf(calendar).getResultIntent().getSerializableExtra(CalendarActivity.EXTRA_DATE);
+        shadowOf(activity).receiveResult(forCalendar.intent, shadowOf(calendar).getResultCode(),
+                shadowOf(calendar).getResultIntent());
+
+        // That day's one trip, whose row opens its playback within the day.
+        await("that day's trip", () -> trips(list) == 1 && list.findViewHolderForAdapterPosition(1) != null);
+        // Position 0 is the list's placeholder header.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.journey_cl).performClick();
+        Intent playback = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BackTrackActivity.class.getName(), playback.getComponent().getClassName());
+        Date start = (Date) playback.getSerializableExtra("START_TIME");
+        assertTrue(start.getTime() >= day.getTime() && start.getTime() < day.getTime() + 24 * 60 * 60 * 1000L);
+    }
+
+    /** A valid offline position link, resolved through the manifest's VIEW filter, shows the device there. */
+    @Test
+    public void anOfflinePositionLinkShowsTheDeviceWhereItWas() throws Exception {
+        long time = System.currentTimeMillis() / 1000 - 600;
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fentevik://offline?time=" + time
+                + "&imei=860000000000009&lat=48.1374&lng=11.5755&angle=90&speed=42"));
+        assertEquals(OfflineLocationActivity.class.getName(),
+                link.resolveActivity(App.app().getPackageManager()).getClassName());
+        OfflineLocationActivity activity = Robolectric.buildActivity(OfflineLocationActivity.class, link).setup().get();
+
+        assertFalse(activity.isFinishing());
+        assertEquals("860000000000009", text(activity.getWindow().getDecorView(), R.id.device_name));
+        await("the device's marker", () -> overlays(activity, Marker.class).size() == 1);
+        com.baidu.mapapi.model.LatLng at = overlays(activity, Marker.class).get(0).getPosition();
+        // The link's WGS-84 position, in the Baidu map's coordinates.
+        com.baidu.mapapi.model.LatLng expected = LatLng.fromWgs84(48.1374, 11.5755)
+                .toBaidu(cn.selrora.maplib.map.BaiduMapWrapper.getCoordTypeOfBaidu());
+        assertEquals(expected.latitude, at.latitude, 1e-5);
+        assertEquals(expected.longitude, at.longitude, 1e-5);
+    }
+
+    /** The offline geocoder names the nearest landmark of the POI data shipped with the app. */
+    @Test
+    public void theOfflineAddressNamesTheNearestShippedLandmark() throws Exception {
+        AtomicReference<CharSequence> address = new AtomicReference<>();
+        DeviceBindingAdapter.getOfflineAddressAsync(App.app(), LatLng.fromWgs84(48.1377, 11.5760))
+                .subscribe(address::set, e -> address.set("error: " + e));
+        await("the address", () -> address.get() != null);
+
+        assertEquals("Nearest landmark\nMarienplatz\nMunich\nBavaria, DE", address.get().toString());
     }
 }
