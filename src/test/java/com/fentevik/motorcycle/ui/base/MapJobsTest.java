@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Address;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,13 +31,27 @@ import com.fentevik.motorcycle.view.activity.SettingActivity;
 import com.fentevik.motorcycle.view.fragment.MainFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cn.selrora.maplib.LatLng;
+import cn.selrora.maplib.MapLibGlobal;
+import cn.selrora.maplib.geocode.Geocoder;
+import cn.selrora.maplib.geocode.GoogleGeocoder;
+import cn.selrora.maplib.geocode.SystemGeocoder;
+import cn.selrora.maplib.place.Place;
 import cn.selrora.maplib.map.BaiduMapWrapper;
 import cn.selrora.maplib.map.GoogleMapWrapper;
 import cn.selrora.maplib.map.MapOptions;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -47,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import tgserver.TgServer;
 
@@ -191,5 +207,51 @@ public class MapJobsTest {
                 .subscribe(address::set, e -> address.set("error: " + e));
         await("the server's address", () -> address.get() != null);
         assertEquals("Marienplatz, Munich", address.get().toString());
+    }
+
+    @Test
+    public void onGoogleAddressesComeFromTheSystemOrTheGoogleWebGeocoder() throws Exception {
+        MapFactory.setMapType(MapFactory.MapType.GOOGLE);
+
+        // This build has no Google web API key: the phone's own geocoder stands behind the server.
+        Geocoder system = ReflectionHelpers.getField(MapFactory.getGeocoder(), "mBaseGeocoder");
+        assertTrue(system instanceof SystemGeocoder);
+        Address found = new Address(Locale.GERMANY);
+        found.setAddressLine(0, "Marienplatz 1, 80331 München");
+        found.setLatitude(48.1374);
+        found.setLongitude(11.5755);
+        shadowOf((android.location.Geocoder) ReflectionHelpers.getField(system, "mGeocoder"))
+                .setFromLocation(Collections.singletonList(found));
+        AtomicReference<List<Place>> places = new AtomicReference<>();
+        system.decode(LatLng.fromWgs84(48.1374, 11.5755), places::set);
+        await("the phone's address", () -> places.get() != null);
+        assertEquals("Marienplatz 1, 80331 München", places.get().get(0).getAddress());
+
+        // With a web API key set, the Google geocoding web API answers address look-ups. Its fixed
+        // URL is never called from here: the geocoder's HTTP client keeps the request the host is
+        // asked for and answers it as that API does.
+        App app = App.app();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString(MapLibGlobal.META_DATA_GOOGLE_WEB_API_KEY, "web-key");
+        Geocoder geocoder = MapFactory.getGeocoder();
+        GoogleGeocoder google = ReflectionHelpers.getField(geocoder, "mBaseGeocoder");
+        List<HttpUrl> asked = Collections.synchronizedList(new ArrayList<>());
+        OkHttpClient client = ReflectionHelpers.getField(google, "mHttpClient");
+        ReflectionHelpers.setField(google, "mHttpClient", client.newBuilder().addInterceptor(chain -> {
+            asked.add(chain.request().url());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                    .code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), "{\"status\":\"OK\","
+                            + "\"results\":[{\"formatted_address\":\"Marienplatz, 80331 München, Germany\","
+                            + "\"geometry\":{\"location\":{\"lat\":48.1374,\"lng\":11.5755}}}]}"))
+                    .build();
+        }).build());
+        AtomicReference<List<Place>> searched = new AtomicReference<>();
+        geocoder.encode("Marienplatz, Munich", searched::set);
+        await("the web answer", () -> searched.get() != null);
+        assertEquals("Marienplatz, 80331 München, Germany", searched.get().get(0).getAddress());
+        assertEquals(48.1374, searched.get().get(0).getLatLng().getLat(), 1e-6);
+        assertEquals("https://maps.googleapis.com/maps/api/geocode/json"
+                + "?address=Marienplatz%2C%20Munich&language=en&key=web-key", asked.get(0).toString());
     }
 }
