@@ -18,12 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentevik.motorcycle.App;
 import com.fentevik.motorcycle.DemoLogin;
 import com.fentevik.motorcycle.R;
+import com.fentevik.motorcycle.TestUi;
 import com.fentevik.motorcycle.data.api.model.Device;
 import com.fentevik.motorcycle.ui.base.MapFactory;
 import com.fentevik.motorcycle.view.activity.MoreActivity;
 import com.github.mikephil.charting.charts.BarChart;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -34,10 +36,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import tgserver.TgServer;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fentevik.motorcycle.data.api.model.AlarmData;
+import com.fentevik.motorcycle.data.api.model.DeviceDynamic;
+import com.fentevik.motorcycle.data.api.model.ParkingReport;
+import com.fentevik.motorcycle.data.api.model.RowsWrapper;
+import com.fentevik.motorcycle.data.api.tg.ReportParams;
+import com.fentevik.motorcycle.ui.base.PtrListAdapter;
+import com.fentevik.motorcycle.util.Utils;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.PieChart;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /** A device's menu and the chart it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +107,13 @@ public class DeviceMenuJobsTest {
     /** Clicks the grid entry with this title (or its parent button) and returns what it starts. */
     private static Intent clickEntry(Activity activity, String title) {
         View view = withText(activity, title);
+        if (view == null) {
+            // the last entries are below the fold
+            RecyclerView grid = find(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
+            grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+            ShadowLooper.idleMainLooper();
+            view = withText(activity, title);
+        }
         assertNotNull("no entry " + title, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -102,6 +128,22 @@ public class DeviceMenuJobsTest {
     private static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Starts a pull-to-refresh screen as the system would. Under the paused clock the header's
+     * scroll animation never ends, so it is made instant (the refresh itself starts at once).
+     */
+    @SuppressWarnings("unchecked")
+    private static Activity launchList(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent)
+                .create().start().postCreate(null).resume();
+        for (PtrFrameLayout ptr : find(controller.get().getWindow().getDecorView(), PtrFrameLayout.class)) {
+            ptr.setDurationToClose(0);
+            ptr.setDurationToCloseHeader(0);
+        }
+        return controller.visible().get();
     }
 
     private MoreActivity openMenu() {
@@ -133,5 +175,113 @@ public class DeviceMenuJobsTest {
         Activity activity = launch(chart);
         BarChart bars = find(activity.getWindow().getDecorView(), BarChart.class).get(0);
         await("the bars", () -> bars.getData() != null && bars.getData().getEntryCount() > 0);
+    }
+
+    private static List<Fragment> fragments(FragmentActivity activity) {
+        List<Fragment> out = new ArrayList<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            out.add(f);
+            out.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return out;
+    }
+
+    /** The timeline's rows as the list holds them (the adapter's items, below its 1px header). */
+    @SuppressWarnings("unchecked")
+    private static List<DeviceDynamicItemViewModel> rows(RecyclerView list) {
+        return ((PtrListAdapter<DeviceDynamicItemViewModel>) list.getAdapter()).getItems();
+    }
+
+    /** Taps the row at this index, as the user does, and returns what it starts. */
+    private static Intent clickRow(Activity activity, RecyclerView list, int index) throws InterruptedException {
+        assertTrue("no row " + index, index >= 0 && index < rows(list).size());
+        int position = index + 1;
+        list.scrollToPosition(position);
+        await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.background).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static int indexOfState(List<DeviceDynamic> stored, int state) {
+        for (int i = 0; i < 10; i++) {
+            if (stored.get(i).getStartState() == state) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void theTimelinePagesRefreshesAndOpensEachRowByItsType() throws Exception {
+        Activity activity = launchList(clickEntry(openMenu(), "Device activity"));
+        assertEquals("Device activity", activity.getTitle().toString());
+        RecyclerView list = loadedList(activity);
+        List<DeviceDynamic> stored = new ArrayList<>();
+        for (int page = 1; page <= 2; page++) {
+            stored.addAll(App.app().getTgService().deviceDynamic(mDevice.getDeviceId(), 10, page,
+                    Utils.getLanguageFlag()).blockingFirst().getRows());
+        }
+        assertTrue(stored.size() > 10);
+        await("the first page", () -> rows(list).size() == 10);
+        assertEquals(stored.get(0).getStartTime(), rows(list).get(0).getStartTime());
+
+        // load more: scrolling to the footer asks for page 2
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        await("the second page", () -> rows(list).size() == stored.size());
+        assertEquals(stored.get(stored.size() - 1).getStartTime(), rows(list).get(stored.size() - 1).getStartTime());
+
+        // pull to refresh: back to the first page
+        PtrFrameLayout ptr = find(activity.getWindow().getDecorView(), PtrFrameLayout.class).get(0);
+        list.scrollToPosition(0);
+        ptr.autoRefresh();
+        await("the refresh", () -> rows(list).size() == 10 && !ptr.isRefreshing());
+
+        assertEquals("com.fentevik.motorcycle.view.activity.BackTrackActivity",
+                clickRow(activity, list, indexOfState(stored, 2)).getComponent().getClassName());
+        assertEquals("com.fentevik.motorcycle.view.activity.AlarmDetailActivity",
+                clickRow(activity, list, indexOfState(stored, 10)).getComponent().getClassName());
+        Activity stop = launch(clickRow(activity, list, indexOfState(stored, 4)));
+        assertEquals("Stop details", stop.getTitle().toString());
+        assertNotNull(withText(stop, "Scooter"));
+    }
+
+    @Test
+    public void theOverSpeedReportListsTheStoredSpans() throws Exception {
+        FragmentActivity activity = (FragmentActivity) launchList(clickEntry(openMenu(), "Overspeed report"));
+        assertEquals("Overspeed report", activity.getTitle().toString());
+        Calendar start = TimeEnum.DAY.nowStart();
+        int stored = App.app().getTgService().overSpeedReport(new ReportParams(mDevice.getDeviceId(),
+                start.getTime(), TimeEnum.DAY.next(start).getTime())).blockingFirst().getRows().size();
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
+        await("the spans", () -> rows(list).size() == stored);
+    }
+
+    @Test
+    public void theSpeedAndAlarmPiesShowTheStoredCounts() throws Exception {
+        Activity speed = launch(clickEntry(openMenu(), "Speed analysis"));
+        PieChart speedPie = find(speed.getWindow().getDecorView(), PieChart.class).get(0);
+        await("the speed slices", () -> speedPie.getData() != null && speedPie.getData().getEntryCount() > 0);
+
+        Activity alarms = launch(clickEntry(openMenu(), "Alarm statistics"));
+        PieChart alarmPie = find(alarms.getWindow().getDecorView(), PieChart.class).get(0);
+        await("the alarm slices", () -> alarmPie.getData() != null && alarmPie.getData().getEntryCount() > 0);
+    }
+
+    @Test
+    public void theFuelAndTemperatureReportsChartTheStoredReadings() throws Exception {
+        Activity oil = launch(clickEntry(openMenu(), "Fuel report"));
+        LineChart oilChart = find(oil.getWindow().getDecorView(), LineChart.class).get(0);
+        await("the fuel line", () -> oilChart.getData() != null && oilChart.getData().getEntryCount() > 0);
+
+        Device roadster = null;
+        for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
+            if (device.getDeviceId().equals("860000000000002")) {
+                roadster = device;
+            }
+        }
+        mDevice = roadster;
+        Activity temperature = launch(clickEntry(openMenu(), "Temperature report"));
+        LineChart tempChart = find(temperature.getWindow().getDecorView(), LineChart.class).get(0);
+        await("the temperature lines", () -> tempChart.getData() != null && tempChart.getData().getEntryCount() > 0);
     }
 }
