@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.fentevik.motorcycle.data.api.DateConverterFactory;
 import com.fentevik.motorcycle.data.api.RealTimeInterceptor;
+import com.fentevik.motorcycle.data.api.model.Device;
 import com.fentevik.motorcycle.data.api.model.LoginResult;
 import com.fentevik.motorcycle.data.api.tg.LoginApi;
 
@@ -26,5 +27,15 @@ public final class DemoLogin {
     public static void logIn(String account, String password) {
         LoginResult result = request(account, password);
         App.app().getUserManager().saveUser4Login(result.getToken(), account, password, null, result);
+    }
+
+    /** The logged-in user's device with this number, as the device list has it now, or null. */
+    public static Device device(String id) {
+        for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
+            if (device.getDeviceId().equals(id)) {
+                return device;
+            }
+        }
+        return null;
     }
 }

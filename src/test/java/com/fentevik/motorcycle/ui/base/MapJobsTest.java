@@ -194,7 +194,7 @@ public class MapJobsTest {
         View root = trace.getWindow().getDecorView();
         String loading = trace.getString(R.string.address_loading);
         await("the address", () -> !text(root, R.id.tv_trace_address).isEmpty()
-                && !text(root, R.id.tv_trace_address).equals(loading));
+                && !text(root, R.id.tv_trace_address).contains(loading));
         String address = text(root, R.id.tv_trace_address);
         assertTrue(address, address.contains("Munich") || address.contains("Gauting") || address.contains("Starnberg"));
     }

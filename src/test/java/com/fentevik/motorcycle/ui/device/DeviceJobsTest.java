@@ -225,9 +225,9 @@ public class DeviceJobsTest {
         assertTrue(shown.contains("860000000000001"));
         assertTrue(shown.contains("M-SC 101"));
         assertTrue(shown.contains(page.getString(R.string.details_name_6)));
-        // The Baidu geocoder stand-in has no network, so the address row ends as unknown.
-        int address = shown.indexOf(page.getString(R.string.details_name_6)) + 1;
-        assertEquals(page.getString(R.string.unkown), shown.get(address));
+        // The Baidu geocoder (the stand-in's place table) names the street the scooter is on.
+        String address = shown.get(shown.indexOf(page.getString(R.string.details_name_6)) + 1);
+        assertTrue(address, address.contains("Munich") || address.contains("Gauting") || address.contains("Starnberg"));
     }
 
     @Test

@@ -330,12 +330,7 @@ public class FenceJobsTest {
     @Test
     public void aDevicesFencesAreSwitchedOnAndOffFromItsMenu() throws Exception {
         addFenceElsewhere("Office", 400);
-        Device scooter = null;
-        for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
-            if (device.getDeviceId().equals("860000000000001")) {
-                scooter = device;
-            }
-        }
+        Device scooter = DemoLogin.device("860000000000001");
         MoreActivity menu = Robolectric.buildActivity(MoreActivity.class,
                 new Intent(App.app(), MoreActivity.class).putExtra(MoreActivity.ARG_DRIVE, scooter)).setup().get();
         View entry = null;

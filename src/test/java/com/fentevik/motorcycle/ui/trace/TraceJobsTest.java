@@ -80,17 +80,8 @@ public class TraceJobsTest {
     public void logInOnBaidu() {
         DemoLogin.logIn("demo@example.com", "demo123");
         MapFactory.setMapType(MapFactory.MapType.BAIDU);
-        mDevice = device("860000000000001");
+        mDevice = DemoLogin.device("860000000000001");
         ShadowLooper.idleMainLooper();
-    }
-
-    private static Device device(String id) {
-        for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
-            if (device.getDeviceId().equals(id)) {
-                return device;
-            }
-        }
-        throw new AssertionError("no device " + id);
     }
 
     private static <T extends Overlay> List<T> overlays(View root, Class<T> type) {
@@ -211,7 +202,7 @@ public class TraceJobsTest {
     @Test
     public void theLiveVideoScreensPositionPageFollowsTheDevice() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        VideoFragment.start(caller, device("860000000000003"));
+        VideoFragment.start(caller, DemoLogin.device("860000000000003"));
         Intent video = shadowOf(caller).getNextStartedActivity();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(video.getComponent().getClassName());

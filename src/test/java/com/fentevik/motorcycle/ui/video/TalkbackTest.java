@@ -101,15 +101,6 @@ public class TalkbackTest {
         ShadowAudioRecord.clearSource();
     }
 
-    private static Device device(String id) {
-        for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
-            if (device.getDeviceId().equals(id)) {
-                return device;
-            }
-        }
-        throw new AssertionError("no device " + id);
-    }
-
     private static View withText(View root, String text) {
         for (TextView tv : find(root, TextView.class)) {
             if (text.contentEquals(tv.getText())) {
@@ -149,7 +140,7 @@ public class TalkbackTest {
 
     @Test
     public void talkbackSendsTheMicrophoneToTheTerminalAndPlaysWhatComesBackUntilStopped() throws Exception {
-        FragmentActivity video = openLiveVideo(device("860000000000003"));
+        FragmentActivity video = openLiveVideo(DemoLogin.device("860000000000003"));
         VideoViewModel vm = videoFragment(video).getVm();
         View microphone = video.findViewById(R.id.microphone);
 

@@ -288,12 +288,7 @@ public class MainScreenTest {
 
     @Test
     public void aReportPicksItsDeviceFromTheDeviceList() throws Exception {
-        Device scooter = null;
-        for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
-            if (device.getDeviceId().equals("860000000000001")) {
-                scooter = device;
-            }
-        }
+        Device scooter = DemoLogin.device("860000000000001");
         // The device's menu, its parking report and the report's filter.
         MoreActivity menu = Robolectric.buildActivity(MoreActivity.class,
                 new Intent(App.app(), MoreActivity.class).putExtra(MoreActivity.ARG_DRIVE, scooter)).setup().get();
