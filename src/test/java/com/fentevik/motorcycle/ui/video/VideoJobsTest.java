@@ -49,6 +49,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.fentevik.motorcycle.data.api.model.RecordData;
+import com.fentevik.motorcycle.widget.VideoRulerView;
+import com.fentevik.motorcycle.view.activity.CalendarActivity;
+
+import java.util.Calendar;
+import java.util.Date;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+import com.fentevik.motorcycle.databinding.VideoPlaybackFragmentBinding;
 
 import tgserver.TgServer;
 import tv.danmaku.ijk.media.example.widget.media.IjkVideoView;
@@ -373,5 +390,187 @@ public class VideoJobsTest {
         RecyclerView videos = shownList(files, 1);
         await("the videos", () -> laidOut(videos).getAdapter() != null && videos.getAdapter().getItemCount() == 2);
         assertTrue(clip.exists());
+    }
+
+    /**
+     * Starts the screen step by step: its pull-to-refresh header reposts itself while the looper is
+     * paused, so the looper is only driven by step/await.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T launchStepwise(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume().get();
+        // What the controller's visible() does, without its idling the looper.
+        ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
+        ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
+        step();
+        return activity;
+    }
+
+    private static RecyclerView list(Activity activity) {
+        return laidOut(find(activity.getWindow().getDecorView(), RecyclerView.class).get(0));
+    }
+
+    private static List<Marker> markers(Activity activity) {
+        List<Marker> list = new ArrayList<>();
+        for (MapView mapView : find(activity.getWindow().getDecorView(), MapView.class)) {
+            for (Overlay overlay : mapView.getMap().getOverlays()) {
+                if (overlay instanceof Marker) {
+                    list.add((Marker) overlay);
+                }
+            }
+        }
+        return list;
+    }
+
+    @Test
+    public void theDevicesSnapshotsAreListedByDayWithTheirPicturesAndEachPictureOnAMap() throws Exception {
+        MoreActivity menu = openMenu(mVan);
+        Activity days = launchStepwise(started(menu, withText(menu.getWindow().getDecorView(), string(R.string.title_snapshot_list))));
+
+        // One row per day with pictures (the van took one at the start and end of each trip); the
+        // list's first row is its header.
+        RecyclerView dayList = list(days);
+        await("the days", () -> list(days).getAdapter() != null && dayList.getAdapter().getItemCount() > 2
+                && dayList.findViewHolderForAdapterPosition(1) != null);
+        View firstDay = dayList.findViewHolderForAdapterPosition(1).itemView;
+        int count = Integer.parseInt(((TextView) firstDay.findViewById(R.id.img_total)).getText().toString().replaceAll("\\D", ""));
+        assertTrue(count >= 2);
+
+        // The day opens its pictures, titled with the device and the day.
+        Activity pictures = launchStepwise(started(days, firstDay));
+        assertTrue(pictures.getTitle().toString().startsWith(mVan.getName() + "("));
+        RecyclerView pictureList = list(pictures);
+        await("the pictures", () -> list(pictures).getAdapter() != null && pictureList.getAdapter().getItemCount() >= count + 2
+                && pictureList.findViewHolderForAdapterPosition(1) != null);
+        View picture = pictureList.findViewHolderForAdapterPosition(1).itemView;
+        String type = ((TextView) picture.findViewById(R.id.type)).getText().toString();
+        assertTrue(type, type.equals("Scheduled snapshot") || type.equals("Alarm snapshot"));
+
+        // A picture opens a map with a marker where it was taken.
+        Activity map = launchStepwise(started(pictures, picture));
+        assertEquals(string(R.string.title_snapshot_map), map.getTitle().toString());
+        await("the marker", () -> markers(map).size() == 1);
+    }
+
+    private static VideoPlaybackViewModel playbackVm(Activity activity) {
+        VideoPlaybackFragmentBinding binding = DataBindingUtil.getBinding(fragment(activity, VideoPlaybackFragment.class).getView());
+        return binding.getVm();
+    }
+
+    /** Steps back a day until the van has recordings (its trips were 2 and 8 hours ago). */
+    private static List<RecordData> recordsOfLastDay(Activity playback) throws Exception {
+        VideoPlaybackViewModel vm = playbackVm(playback);
+        for (int i = 0; i < 2; i++) {
+            Calendar day = vm.date.get();
+            await("the day's records", () -> vm.recordsLoadVm.data.get() != null && !vm.recordsLoadVm.loading.get());
+            if (!vm.recordsLoadVm.data.get().isEmpty()) {
+                return vm.recordsLoadVm.data.get();
+            }
+            vm.recordsLoadVm.data.set(null);
+            clickable(withTimePrev(playback)).performClick();
+            step();
+            assertTrue(Math.abs(day.getTimeInMillis() - 24 * 3600_000L - vm.date.get().getTimeInMillis()) <= 3600_000L);
+        }
+        throw new AssertionError("no records");
+    }
+
+    private static View withTimePrev(Activity playback) {
+        return ((ViewGroup) playback.findViewById(R.id.time_layout)).getChildAt(0);
+    }
+
+    @Test
+    public void recordingsOfADayArePlayedFromTheRulerOnEitherChannel() throws Exception {
+        FragmentActivity video = openLiveVideo();
+        FragmentActivity playback = launch(started(video, video.findViewById(R.id.video_control)));
+        VideoPlaybackViewModel vm = playbackVm(playback);
+        assertEquals(mVan.getChannels().get(0).getId(), vm.channelId.get());
+
+        // Day: back through the days to the last trips, one record per trip.
+        List<RecordData> records = recordsOfLastDay(playback);
+        RecordData record = records.get(0);
+
+        // Ruler: moved onto a record, the play button shows and plays the record at that time.
+        VideoRulerView ruler = playback.findViewById(R.id.ruler);
+        ruler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        ruler.layout(0, 0, 1000, 100);
+        ruler.scrollTo(0, 0);
+        long t0 = ruler.getCurrTime();
+        ruler.scrollTo(1000, 0);
+        long t1 = ruler.getCurrTime();
+        long middle = (record.getStartTime().getTime() + record.getEntTime().getTime()) / 2;
+        ruler.scrollTo((int) ((middle - t0) * 1000 / (t1 - t0)), 0);
+        step();
+        assertTrue(Math.abs(middle - vm.currTime.get()) <= (t1 - t0) / 1000 + 1);
+        await("the play button", () -> vm.showPlayButton.get());
+        playback.findViewById(R.id.play).performClick();
+        await("the record plays", () -> vm.videoItems.get().size() == 1 && rendering(vm.videoItems.get().get(0)));
+        assertTrue(find(playback.getWindow().getDecorView(), IjkVideoView.class).stream().anyMatch(IjkVideoView::isPlaying));
+
+        // Channel: the menu switches to the second channel and loads its records.
+        Menu options = shadowOf(playback).getOptionsMenu();
+        MenuItem second = options.findItem(R.id.action_switch_channel).getSubMenu().getItem(1);
+        vm.recordsLoadVm.data.set(null);
+        playback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, second);
+        assertEquals(mVan.getChannels().get(1).getId(), vm.channelId.get());
+        await("the second channel's records", () -> vm.recordsLoadVm.data.get() != null);
+        assertEquals(records.size(), vm.recordsLoadVm.data.get().size());
+
+        // Calendar: the chosen day is shown and loaded.
+        Intent calendar = started(playback, playback.findViewById(R.id.time));
+        assertEquals(CalendarActivity.class.getName(), calendar.getComponent().getClassName());
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(2026, Calendar.JANUARY, 2);
+        vm.recordsLoadVm.data.set(null);
+        shadowOf(playback).receiveResult(calendar, Activity.RESULT_OK, new Intent().putExtra("date", day.getTime()));
+        step();
+        assertEquals(day.getTimeInMillis(), vm.date.get().getTimeInMillis());
+        await("the day's records", () -> vm.recordsLoadVm.data.get() != null);
+        assertTrue(vm.recordsLoadVm.data.get().isEmpty());
+    }
+
+    @Test
+    public void thePlayControlStopsAndRestartsTheActiveCell() throws Exception {
+        FragmentActivity video = openLiveVideo();
+        VideoViewModel vm = fragment(video, VideoFragment.class).getVm();
+        VideoItemViewModel item = vm.activatedItem.get();
+
+        control(video, 2).performClick();
+        step();
+        assertTrue(item.stopping.get());
+        assertFalse(item.playing.get());
+        assertFalse(cells(video).get(0).isPlaying());
+
+        control(video, 2).performClick();
+        await("playing again", () -> rendering(item) && cells(video).get(0).isPlaying());
+        assertFalse(item.stopping.get());
+    }
+
+    @Test
+    public void theMenuSwitchesTheScreenToADevicePickedFromTheList() throws Exception {
+        // Opened on the truck (four channels); the list offers the devices with video in service.
+        MoreActivity menu = openMenu(device("860000000000004"));
+        FragmentActivity video = launch(started(menu, withText(menu.getWindow().getDecorView(), "Live video")));
+        VideoViewModel vm = fragment(video, VideoFragment.class).getVm();
+        assertEquals(4, vm.allVideoItems.get().size());
+
+        shadowOf(video).clickMenuItem(R.id.action_filter_condition);
+        step();
+        Intent pick = shadowOf(video).getNextStartedActivity();
+        assertNotNull(pick);
+        Activity list = launch(pick);
+        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class).get(0);
+        await("the van's row", () -> withText(laidOut(rows), mVan.getName()) != null);
+        clickable(withText(rows, mVan.getName())).performClick();
+        step();
+        assertTrue(list.isFinishing());
+        shadowOf(video).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+
+        await("the van's first channel plays", () -> vm.videoItems.get().size() == 1 && rendering(vm.videoItems.get().get(0)));
+        assertEquals(mVan.getDeviceId(), vm.device.get().getDeviceId());
+        assertEquals(2, vm.allVideoItems.get().size());
+        assertEquals(mVan.getChannels().get(0).getId(), vm.videoItems.get().get(0).getChannelId());
     }
 }
