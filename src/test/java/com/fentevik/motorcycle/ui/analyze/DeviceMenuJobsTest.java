@@ -47,12 +47,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fentevik.motorcycle.data.api.model.AlarmData;
+import com.fentevik.motorcycle.data.api.model.AlarmReportData;
 import com.fentevik.motorcycle.data.api.model.DeviceDynamic;
 import com.fentevik.motorcycle.data.api.model.ParkingReport;
 import com.fentevik.motorcycle.data.api.model.RowsWrapper;
+import com.fentevik.motorcycle.data.api.tg.AlarmReportParams;
 import com.fentevik.motorcycle.data.api.tg.ReportParams;
 import com.fentevik.motorcycle.ui.base.PtrListAdapter;
 import com.fentevik.motorcycle.util.Utils;
+import com.fentevik.motorcycle.widget.recycle.ComplexAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 
@@ -78,11 +81,7 @@ public class DeviceMenuJobsTest {
     public void logIn() {
         DemoLogin.logIn("demo@example.com", "demo123");
         MapFactory.setMapType(MapFactory.MapType.BAIDU);
-        for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
-            if (device.getDeviceId().equals("860000000000001")) {
-                mDevice = device;
-            }
-        }
+        mDevice = DemoLogin.device("860000000000001");
         ShadowLooper.idleMainLooper();
     }
 
@@ -192,10 +191,10 @@ public class DeviceMenuJobsTest {
         return ((PtrListAdapter<DeviceDynamicItemViewModel>) list.getAdapter()).getItems();
     }
 
-    /** Taps the row at this index, as the user does, and returns what it starts. */
+    /** Taps the row at this index (below the list's header, if it has one), as the user does, and returns what it starts. */
     private static Intent clickRow(Activity activity, RecyclerView list, int index) throws InterruptedException {
         assertTrue("no row " + index, index >= 0 && index < rows(list).size());
-        int position = index + 1;
+        int position = index + ((ComplexAdapter<?>) list.getAdapter()).getHeaderCount();
         list.scrollToPosition(position);
         await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.background).performClick();
@@ -230,11 +229,14 @@ public class DeviceMenuJobsTest {
         await("the second page", () -> rows(list).size() == stored.size());
         assertEquals(stored.get(stored.size() - 1).getStartTime(), rows(list).get(stored.size() - 1).getStartTime());
 
-        // pull to refresh: back to the first page
+        // pull to refresh: back to the first page; its last row is on screen, so page 2 follows at
+        // once (a refresh that kept the rows or the page count ends with more or fewer than stored)
         PtrFrameLayout ptr = find(activity.getWindow().getDecorView(), PtrFrameLayout.class).get(0);
         list.scrollToPosition(0);
         ptr.autoRefresh();
-        await("the refresh", () -> rows(list).size() == 10 && !ptr.isRefreshing());
+        assertTrue("the pull starts no refresh", ptr.isRefreshing());
+        await("the refresh", () -> !ptr.isRefreshing() && rows(list).size() == stored.size());
+        assertEquals(stored.get(0).getStartTime(), rows(list).get(0).getStartTime());
 
         assertEquals("com.fentevik.motorcycle.view.activity.BackTrackActivity",
                 clickRow(activity, list, indexOfState(stored, 2)).getComponent().getClassName());
@@ -257,6 +259,44 @@ public class DeviceMenuJobsTest {
     }
 
     @Test
+    public void theParkingReportFiltersByTimeAndOpensTheStopDetails() throws Exception {
+        FragmentActivity activity = (FragmentActivity) launchList(clickEntry(openMenu(), "Parking report"));
+        assertEquals("Parking report", activity.getTitle().toString());
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
+        PtrFrameLayout ptr = find(activity.getWindow().getDecorView(), PtrFrameLayout.class).get(0);
+        TestUi.step();
+        await("today's stops", () -> !ptr.isRefreshing());
+
+        // the filter: the last week
+        shadowOf(activity).clickMenuItem(R.id.action_filter_condition);
+        TestUi.step();
+        DialogFragment dialog = null;
+        for (Fragment f : fragments(activity)) {
+            if (f instanceof ReportFilterConditionDialogFragment) {
+                dialog = (DialogFragment) f;
+            }
+        }
+        assertNotNull("no filter dialog", dialog);
+        assertEquals("Device: Scooter", text(dialog.getView(), R.id.device_name));
+        dialog.getView().findViewById(R.id.rb_last_week).performClick();
+        // the range follows the choice on the next frame, as the dialog's binding runs
+        TestUi.step();
+        dialog.getView().findViewById(R.id.confirm).performClick();
+
+        Calendar end = TimeEnum.DAY.next(TimeEnum.DAY.nowStart());
+        List<ParkingReport> stored = App.app().getTgService().parkingReport(new ReportParams(mDevice.getDeviceId(),
+                TimeEnum.WEEK_1.prev(end).getTime(), end.getTime())).blockingFirst().getRows();
+        assertTrue(stored.size() > 1);
+        await("the week's stops", () -> rows(list).size() == stored.size()
+                && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(stored.get(0).getStartTime(), rows(list).get(0).getStartTime());
+
+        Activity stop = launch(clickRow(activity, list, 0));
+        assertEquals("Stop details", stop.getTitle().toString());
+        assertNotNull(withText(stop, "Scooter"));
+    }
+
+    @Test
     public void theSpeedAndAlarmPiesShowTheStoredCounts() throws Exception {
         Activity speed = launch(clickEntry(openMenu(), "Speed analysis"));
         PieChart speedPie = find(speed.getWindow().getDecorView(), PieChart.class).get(0);
@@ -268,17 +308,28 @@ public class DeviceMenuJobsTest {
     }
 
     @Test
+    public void theAlarmReportListsTheStoredAlarms() throws Exception {
+        // An alarm now, so that today has one whatever the time of day.
+        TgServer.raiseAlarm(mDevice.getDeviceId(), 1);
+        Activity activity = launchList(clickEntry(openMenu(), "Alarm report"));
+        Calendar start = TimeEnum.DAY.nowStart();
+        List<AlarmReportData> stored = App.app().getTgService().alarmReport(new AlarmReportParams(new ReportParams(
+                mDevice.getDeviceId(), start.getTime(), TimeEnum.DAY.next(start).getTime()), null)).blockingFirst().getRows();
+        assertTrue(stored.size() > 0);
+        RecyclerView list = loadedList(activity);
+        await("today's alarms", () -> list.getAdapter().getItemCount() == stored.size());
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Alarm: " + stored.get(0).getName(), text(first, R.id.tv_alarm_name));
+        assertEquals("IMEI: " + mDevice.getDeviceId(), text(first, R.id.tv_device_id));
+    }
+
+    @Test
     public void theFuelAndTemperatureReportsChartTheStoredReadings() throws Exception {
         Activity oil = launch(clickEntry(openMenu(), "Fuel report"));
         LineChart oilChart = find(oil.getWindow().getDecorView(), LineChart.class).get(0);
         await("the fuel line", () -> oilChart.getData() != null && oilChart.getData().getEntryCount() > 0);
 
-        Device roadster = null;
-        for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
-            if (device.getDeviceId().equals("860000000000002")) {
-                roadster = device;
-            }
-        }
+        Device roadster = DemoLogin.device("860000000000002");
         mDevice = roadster;
         Activity temperature = launch(clickEntry(openMenu(), "Temperature report"));
         LineChart tempChart = find(temperature.getWindow().getDecorView(), LineChart.class).get(0);

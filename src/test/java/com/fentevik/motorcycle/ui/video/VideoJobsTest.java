@@ -90,17 +90,8 @@ public class VideoJobsTest {
     public void logIn() {
         DemoLogin.logIn("demo@example.com", "demo123");
         MapFactory.setMapType(MapFactory.MapType.BAIDU);
-        mVan = device("860000000000003");
+        mVan = DemoLogin.device("860000000000003");
         ShadowLooper.idleMainLooper();
-    }
-
-    private static Device device(String id) {
-        for (Device device : App.app().getDevicesRepository().getDevicesLatest().blockingFirst()) {
-            if (device.getDeviceId().equals(id)) {
-                return device;
-            }
-        }
-        throw new AssertionError("no device " + id);
     }
 
     private static void grantStorage() {
@@ -551,7 +542,7 @@ public class VideoJobsTest {
     @Test
     public void theMenuSwitchesTheScreenToADevicePickedFromTheList() throws Exception {
         // Opened on the truck (four channels); the list offers the devices with video in service.
-        MoreActivity menu = openMenu(device("860000000000004"));
+        MoreActivity menu = openMenu(DemoLogin.device("860000000000004"));
         FragmentActivity video = launch(started(menu, withText(menu.getWindow().getDecorView(), "Live video")));
         VideoViewModel vm = fragment(video, VideoFragment.class).getVm();
         assertEquals(4, vm.allVideoItems.get().size());
