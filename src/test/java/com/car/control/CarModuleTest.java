@@ -69,18 +69,6 @@ public class CarModuleTest {
         return Robolectric.buildActivity(CarControlActivity.class, next).setup().get();
     }
 
-    private static <T extends Overlay> List<T> overlays(View root, Class<T> type) {
-        List<T> list = new ArrayList<>();
-        for (TextureMapView mapView : TestUi.find(root, TextureMapView.class)) {
-            for (Overlay overlay : mapView.getMap().getOverlays()) {
-                if (type.isInstance(overlay)) {
-                    list.add(type.cast(overlay));
-                }
-            }
-        }
-        return list;
-    }
-
     @Test
     public void debugScreenOpensTheModuleWhichSwitchesItsPages() {
         CarControlActivity car = openModule();
@@ -122,21 +110,21 @@ public class CarModuleTest {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         View track = files.getTrackView();
         assertEquals(View.VISIBLE, track.getVisibility());
-        TestUi.await("the track on the map", () -> !overlays(track, Marker.class).isEmpty());
+        TestUi.await("the track on the map", () -> !TestUi.overlays(track, Marker.class).isEmpty());
 
-        Polyline line = overlays(track, Polyline.class).get(0);
+        Polyline line = TestUi.overlays(track, Polyline.class).get(0);
         assertEquals(points.length, line.getPoints().size());
         for (int i = 0; i < points.length; i++) {
             assertEquals(points[i][0], line.getPoints().get(i).latitude, 1e-9);
             assertEquals(points[i][1], line.getPoints().get(i).longitude, 1e-9);
         }
-        Marker car0 = overlays(track, Marker.class).get(0);
+        Marker car0 = TestUi.overlays(track, Marker.class).get(0);
         assertEquals(points[0][0], car0.getPosition().latitude, 1e-9);
         assertEquals(points[0][1], car0.getPosition().longitude, 1e-9);
 
         // the seek bar moves the car along the track
         ((SeekBar) track.findViewById(R.id.track_seekbar)).setProgress(2);
-        assertEquals(points[2][0], overlays(track, Marker.class).get(0).getPosition().latitude, 1e-9);
+        assertEquals(points[2][0], TestUi.overlays(track, Marker.class).get(0).getPosition().latitude, 1e-9);
     }
 
     /**

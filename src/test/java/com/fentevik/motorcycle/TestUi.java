@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.map.TextureMapView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,5 +65,30 @@ public final class TestUi {
                 collect(((ViewGroup) root).getChildAt(i), type, out);
             }
         }
+    }
+
+    /** The first text view under root that shows exactly the text, or null. */
+    public static TextView withText(View root, String text) {
+        for (TextView view : find(root, TextView.class)) {
+            if (text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The overlays of the type on every (Baidu) map under root. */
+    public static <T extends Overlay> List<T> overlays(View root, Class<T> type) {
+        List<T> list = new ArrayList<>();
+        for (View map : find(root, View.class)) {
+            List<Overlay> all = map instanceof MapView ? ((MapView) map).getMap().getOverlays()
+                    : map instanceof TextureMapView ? ((TextureMapView) map).getMap().getOverlays() : new ArrayList<>();
+            for (Overlay overlay : all) {
+                if (type.isInstance(overlay)) {
+                    list.add(type.cast(overlay));
+                }
+            }
+        }
+        return list;
     }
 }

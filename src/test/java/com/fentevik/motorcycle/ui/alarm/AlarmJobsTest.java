@@ -1,5 +1,6 @@
 package com.fentevik.motorcycle.ui.alarm;
 
+import static com.fentevik.motorcycle.TestUi.overlays;
 import static com.fentevik.motorcycle.TestUi.await;
 import static com.fentevik.motorcycle.TestUi.find;
 import static com.fentevik.motorcycle.TestUi.step;
@@ -161,15 +162,7 @@ public class AlarmJobsTest {
     }
 
     private static List<Marker> markers(Activity activity) {
-        List<Marker> list = new ArrayList<>();
-        for (MapView mapView : find(activity.getWindow().getDecorView(), MapView.class)) {
-            for (Overlay overlay : mapView.getMap().getOverlays()) {
-                if (overlay instanceof Marker) {
-                    list.add((Marker) overlay);
-                }
-            }
-        }
-        return list;
+        return overlays(activity.getWindow().getDecorView(), Marker.class);
     }
 
     // ------------------------------------------------------------------ jobs
@@ -186,7 +179,8 @@ public class AlarmJobsTest {
         AlarmActivity alarms = follow(shadowOf(main).getNextStartedActivity());
         RecyclerView list = alarms.findViewById(R.id.recycler_view);
 
-        await("the first page", () -> count(list) == 10 && rowName(list, 0) != null);
+        // (A first page that fits on the screen may ask for the next one at once.)
+        await("the first page", () -> count(list) >= 10 && rowName(list, 0) != null);
         assertEquals("Roadster", rowName(list, 0));
 
         // Scrolling to the end loads the older one.

@@ -86,12 +86,7 @@ public class DeviceMenuJobsTest {
     }
 
     private static View withText(Activity activity, String text) {
-        for (TextView tv : find(activity.getWindow().getDecorView(), TextView.class)) {
-            if (text.contentEquals(tv.getText())) {
-                return tv;
-            }
-        }
-        return null;
+        return TestUi.withText(activity.getWindow().getDecorView(), text);
     }
 
     private static String text(View root, int id) {

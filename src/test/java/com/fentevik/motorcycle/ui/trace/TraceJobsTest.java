@@ -28,6 +28,7 @@ import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Polyline;
 import com.fentevik.motorcycle.App;
 import com.fentevik.motorcycle.DemoLogin;
+import com.fentevik.motorcycle.TestUi;
 import com.fentevik.motorcycle.R;
 import com.fentevik.motorcycle.data.api.model.Device;
 import com.fentevik.motorcycle.databinding.DeviceBindingAdapter;
@@ -84,28 +85,16 @@ public class TraceJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static <T extends Overlay> List<T> overlays(View root, Class<T> type) {
-        List<T> list = new ArrayList<>();
-        for (MapView mapView : find(root, MapView.class)) {
-            for (Overlay overlay : mapView.getMap().getOverlays()) {
-                if (type.isInstance(overlay)) {
-                    list.add(type.cast(overlay));
-                }
-            }
-        }
-        return list;
-    }
-
     private static int longestLine(View root) {
         int max = 0;
-        for (Polyline line : overlays(root, Polyline.class)) {
+        for (Polyline line : TestUi.overlays(root, Polyline.class)) {
             max = Math.max(max, line.getPoints().size());
         }
         return max;
     }
 
     private static <T extends Overlay> List<T> overlays(Activity activity, Class<T> type) {
-        return overlays(activity.getWindow().getDecorView(), type);
+        return TestUi.overlays(activity.getWindow().getDecorView(), type);
     }
 
     private static String text(View root, int id) {
@@ -170,7 +159,7 @@ public class TraceJobsTest {
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         View root = activity.getWindow().getDecorView();
 
-        await("the device's marker", () -> !overlays(root, Marker.class).isEmpty());
+        await("the device's marker", () -> !TestUi.overlays(root, Marker.class).isEmpty());
         // The details pager shows the device's page.
         await("the details", () -> text(root, R.id.tv_car_name).equals("Scooter")
                 && !text(root, R.id.tv_acc_status).isEmpty() && !text(root, R.id.tv_gps_status).isEmpty());
@@ -179,7 +168,7 @@ public class TraceJobsTest {
         await("the line", () -> longestLine(root) >= 2);
         int points = longestLine(root);
         await("the line growing", () -> longestLine(root) > points);
-        assertEquals(1, overlays(root, Marker.class).size());
+        assertEquals(1, TestUi.overlays(root, Marker.class).size());
 
         // The panorama button of the map's tool bar: there is no street view here, so it says so
         // and switches off again.
@@ -211,7 +200,7 @@ public class TraceJobsTest {
 
         assertTrue(find(activity.getWindow().getDecorView(), TextView.class).stream()
                 .anyMatch(tv -> "Live position".contentEquals(tv.getText())));
-        await("the device's marker", () -> overlays(page, Marker.class).size() == 1);
+        await("the device's marker", () -> TestUi.overlays(page, Marker.class).size() == 1);
         // Polled every 5 s: the second position makes the line.
         await("the line", () -> longestLine(page) >= 2);
     }

@@ -1,5 +1,6 @@
 package com.fentevik.motorcycle.ui.video;
 
+import static com.fentevik.motorcycle.TestUi.withText;
 import static com.fentevik.motorcycle.TestUi.await;
 import static com.fentevik.motorcycle.TestUi.find;
 import static com.fentevik.motorcycle.TestUi.step;
@@ -99,15 +100,6 @@ public class TalkbackTest {
     public void clearHost() {
         ShadowMediaCodec.clearCodecs();
         ShadowAudioRecord.clearSource();
-    }
-
-    private static View withText(View root, String text) {
-        for (TextView tv : find(root, TextView.class)) {
-            if (text.contentEquals(tv.getText())) {
-                return tv;
-            }
-        }
-        return null;
     }
 
     private static VideoFragment videoFragment(Activity activity) {

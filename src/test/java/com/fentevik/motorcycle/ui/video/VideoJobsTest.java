@@ -1,5 +1,7 @@
 package com.fentevik.motorcycle.ui.video;
 
+import static com.fentevik.motorcycle.TestUi.overlays;
+import static com.fentevik.motorcycle.TestUi.withText;
 import static com.fentevik.motorcycle.TestUi.await;
 import static com.fentevik.motorcycle.TestUi.find;
 import static com.fentevik.motorcycle.TestUi.step;
@@ -97,15 +99,6 @@ public class VideoJobsTest {
     private static void grantStorage() {
         shadowOf(App.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    private static View withText(View root, String text) {
-        for (TextView tv : find(root, TextView.class)) {
-            if (text.contentEquals(tv.getText())) {
-                return tv;
-            }
-        }
-        return null;
     }
 
     /** The view, else its first descendant, else its nearest ancestor that takes clicks. */
@@ -403,15 +396,7 @@ public class VideoJobsTest {
     }
 
     private static List<Marker> markers(Activity activity) {
-        List<Marker> list = new ArrayList<>();
-        for (MapView mapView : find(activity.getWindow().getDecorView(), MapView.class)) {
-            for (Overlay overlay : mapView.getMap().getOverlays()) {
-                if (overlay instanceof Marker) {
-                    list.add((Marker) overlay);
-                }
-            }
-        }
-        return list;
+        return overlays(activity.getWindow().getDecorView(), Marker.class);
     }
 
     @Test

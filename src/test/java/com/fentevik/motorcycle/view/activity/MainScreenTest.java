@@ -1,5 +1,6 @@
 package com.fentevik.motorcycle.view.activity;
 
+import static com.fentevik.motorcycle.TestUi.withText;
 import static com.fentevik.motorcycle.TestUi.await;
 import static com.fentevik.motorcycle.TestUi.find;
 import static com.fentevik.motorcycle.TestUi.step;
@@ -216,16 +217,6 @@ public class MainScreenTest {
             out.add(text.getText().toString());
         }
         return out;
-    }
-
-    /** The first view under root whose text is the given one. */
-    private static TextView withText(View root, String text) {
-        for (TextView view : find(root, TextView.class)) {
-            if (text.equals(view.getText().toString())) {
-                return view;
-            }
-        }
-        return null;
     }
 
     /** Starts the screen the intent names, as the system would. */
