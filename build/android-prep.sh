@@ -4,10 +4,11 @@
 #  * R.java for the app and every library package (Debian aapt v10, API 29 framework-res)
 #  * target/resources.ap_ (binary resources + manifest + assets) for Robolectric
 #  * BuildConfig.java for the app, with FLAVOR from the build (pom property app.flavor)
+#  * the web pages' addresses (url_help, url_version) on the server at <base-url> as string resources
 #  * target/test-classes/com/android/tools/test_config.properties
-# Usage: android-prep.sh <basedir> <app-package> <flavor>
+# Usage: android-prep.sh <basedir> <app-package> <flavor> <base-url>
 set -euo pipefail
-BASE=$(cd "$1" && pwd); PKG="$2"; FLAVOR="${3:-play}"
+BASE=$(cd "$1" && pwd); PKG="$2"; FLAVOR="${3:-play}"; BASE_URL="${4:-http://127.0.0.1:8866/}"
 T="$BASE/target"; AARS="$T/aars"; X="$T/aar-x"; GEN="$T/generated-sources/android"
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
@@ -34,6 +35,16 @@ for aar in "$AARS"/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ "$p" != "$PKG" ] && PKGS+=("$p")
 done
+mkdir -p "$X/urls/values"
+cat > "$X/urls/values/urls.xml" <<XML
+<?xml version="1.0" encoding="utf-8"?>
+<!-- Made by build/android-prep.sh from the build's tg.base_url. -->
+<resources>
+    <string name="url_help" translatable="false">${BASE_URL}help.html</string>
+    <string name="url_version" translatable="false">${BASE_URL}version.html</string>
+</resources>
+XML
+RES_ARGS+=(-S "$X/urls")
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \

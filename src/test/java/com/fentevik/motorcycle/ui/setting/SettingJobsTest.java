@@ -257,14 +257,24 @@ public class SettingJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.help_layout).performClick();
         WebView help = webViewOf(main);
-        assertEquals(main.getString(R.string.url_help), shadowOf(help).getLastLoadedUrl());
+        assertServedPage(Api.BASE_URL + "help.html", shadowOf(help).getLastLoadedUrl());
         assertEquals(main.getString(R.string.main_faq), ((Activity) help.getContext()).getTitle().toString());
         assertTrue(shadowOf(help).getJavascriptInterface("native") != null);
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.setting_version).performClick();
         WebView notes = webViewOf(settings);
-        assertEquals(main.getString(R.string.url_version), shadowOf(notes).getLastLoadedUrl());
+        assertServedPage(Api.BASE_URL + "version.html", shadowOf(notes).getLastLoadedUrl());
+    }
+
+    /** The page loaded is the expected one, and the server answers it with a page. */
+    private static void assertServedPage(String expected, String loaded) throws Exception {
+        assertEquals(expected, loaded);
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(
+                new okhttp3.Request.Builder().url(loaded).build()).execute()) {
+            assertEquals(200, page.code());
+            assertTrue(page.body().string().contains("<html>"));
+        }
     }
 
     private static void assertBundledPage(String url) throws Exception {
