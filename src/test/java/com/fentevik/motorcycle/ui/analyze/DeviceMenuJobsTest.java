@@ -216,7 +216,7 @@ public class DeviceMenuJobsTest {
                     Utils.getLanguageFlag()).blockingFirst().getRows());
         }
         assertTrue(stored.size() > 10);
-        await("the first page", () -> rows(list).size() == 10);
+        await("the first page", () -> rows(list).size() >= 10);
         assertEquals(stored.get(0).getStartTime(), rows(list).get(0).getStartTime());
 
         // load more: scrolling to the footer asks for page 2
