@@ -68,8 +68,9 @@ public class LocationClient {
             String fix = System.getProperty(PROPERTY_FIX);
             if (fix != null && fix.contains(",")) {
                 location.setLocType(BDLocation.TypeGpsLocation);
-                location.setLatitude(Double.parseDouble(fix.split(",")[0].trim()));
-                location.setLongitude(Double.parseDouble(fix.split(",")[1].trim()));
+                String[] latLng = fix.split(",");
+                location.setLatitude(Double.parseDouble(latLng[0].trim()));
+                location.setLongitude(Double.parseDouble(latLng[1].trim()));
             } else {
                 location.setLocType(BDLocation.TypeNetWorkException);
             }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.TextureMapView;
@@ -89,6 +91,24 @@ public final class TestUi {
                 }
             }
         }
+        return list;
+    }
+
+    /** The text of the first view under root with the id that shows any, or "". */
+    public static String text(View root, int id) {
+        for (TextView view : find(root, TextView.class)) {
+            if (view.getId() == id && view.getText().length() > 0) {
+                return view.getText().toString();
+            }
+        }
+        return "";
+    }
+
+    /** Measures and lays the list out on a phone-sized area, so that it makes its rows. */
+    public static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
         return list;
     }
 }

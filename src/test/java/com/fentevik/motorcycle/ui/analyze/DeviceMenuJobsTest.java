@@ -1,5 +1,6 @@
 package com.fentevik.motorcycle.ui.analyze;
 
+import static com.fentevik.motorcycle.TestUi.text;
 import static com.fentevik.motorcycle.TestUi.await;
 import static com.fentevik.motorcycle.TestUi.find;
 import static org.junit.Assert.assertEquals;
@@ -87,15 +88,6 @@ public class DeviceMenuJobsTest {
 
     private static View withText(Activity activity, String text) {
         return TestUi.withText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static String text(View root, int id) {
-        for (TextView tv : find(root, TextView.class)) {
-            if (tv.getId() == id && tv.getText().length() > 0) {
-                return tv.getText().toString();
-            }
-        }
-        return "";
     }
 
     /** Clicks the grid entry with this title (or its parent button) and returns what it starts. */

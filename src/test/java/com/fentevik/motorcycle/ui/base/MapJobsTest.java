@@ -1,5 +1,6 @@
 package com.fentevik.motorcycle.ui.base;
 
+import static com.fentevik.motorcycle.TestUi.text;
 import static com.fentevik.motorcycle.TestUi.await;
 import static com.fentevik.motorcycle.TestUi.find;
 import static com.fentevik.motorcycle.TestUi.step;
@@ -106,15 +107,6 @@ public class MapJobsTest {
             }
         }
         return list;
-    }
-
-    private static String text(View root, int id) {
-        for (TextView tv : find(root, TextView.class)) {
-            if (tv.getId() == id && tv.getText().length() > 0) {
-                return tv.getText().toString();
-            }
-        }
-        return "";
     }
 
     /** The main screen, then its car panel opens the trace screen of the first device. */

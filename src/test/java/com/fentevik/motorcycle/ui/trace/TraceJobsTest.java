@@ -1,5 +1,6 @@
 package com.fentevik.motorcycle.ui.trace;
 
+import static com.fentevik.motorcycle.TestUi.text;
 import static com.fentevik.motorcycle.TestUi.await;
 import static com.fentevik.motorcycle.TestUi.find;
 import static org.junit.Assert.assertEquals;
@@ -95,15 +96,6 @@ public class TraceJobsTest {
 
     private static <T extends Overlay> List<T> overlays(Activity activity, Class<T> type) {
         return TestUi.overlays(activity.getWindow().getDecorView(), type);
-    }
-
-    private static String text(View root, int id) {
-        for (TextView tv : find(root, TextView.class)) {
-            if (tv.getId() == id && tv.getText().length() > 0) {
-                return tv.getText().toString();
-            }
-        }
-        return "";
     }
 
     /** A journey's playback (as JourneyItemViewModel starts it): the server's history, play, pause, speed. */

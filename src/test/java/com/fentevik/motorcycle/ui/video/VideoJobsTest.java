@@ -1,5 +1,6 @@
 package com.fentevik.motorcycle.ui.video;
 
+import static com.fentevik.motorcycle.TestUi.layOut;
 import static com.fentevik.motorcycle.TestUi.overlays;
 import static com.fentevik.motorcycle.TestUi.withText;
 import static com.fentevik.motorcycle.TestUi.await;
@@ -317,13 +318,6 @@ public class VideoJobsTest {
         throw new AssertionError("no list on page " + page);
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list;
-    }
-
     @Test
     public void localFilesAreListedByDateOpenedThroughTheProviderAndDeleted() throws Exception {
         grantStorage();
@@ -337,7 +331,7 @@ public class VideoJobsTest {
 
         // Images: a date header before each day's pictures, newest first.
         RecyclerView images = shownList(files, 0);
-        await("the pictures", () -> laidOut(images).getAdapter() != null && images.getAdapter().getItemCount() == 4);
+        await("the pictures", () -> layOut(images).getAdapter() != null && images.getAdapter().getItemCount() == 4);
         FilePageFragment.Image imagePage = fragment(files, FileManagerFragment.class).getChildFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof FilePageFragment.Image)
                 .map(f -> (FilePageFragment.Image) f).findFirst().get();
@@ -372,7 +366,7 @@ public class VideoJobsTest {
 
         // Videos: the recording, on its own page.
         RecyclerView videos = shownList(files, 1);
-        await("the videos", () -> laidOut(videos).getAdapter() != null && videos.getAdapter().getItemCount() == 2);
+        await("the videos", () -> layOut(videos).getAdapter() != null && videos.getAdapter().getItemCount() == 2);
         assertTrue(clip.exists());
     }
 
@@ -392,7 +386,7 @@ public class VideoJobsTest {
     }
 
     private static RecyclerView list(Activity activity) {
-        return laidOut(find(activity.getWindow().getDecorView(), RecyclerView.class).get(0));
+        return layOut(find(activity.getWindow().getDecorView(), RecyclerView.class).get(0));
     }
 
     private static List<Marker> markers(Activity activity) {
@@ -538,7 +532,7 @@ public class VideoJobsTest {
         assertNotNull(pick);
         Activity list = launch(pick);
         RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class).get(0);
-        await("the van's row", () -> withText(laidOut(rows), mVan.getName()) != null);
+        await("the van's row", () -> withText(layOut(rows), mVan.getName()) != null);
         clickable(withText(rows, mVan.getName())).performClick();
         step();
         assertTrue(list.isFinishing());

@@ -1,5 +1,6 @@
 package com.fentevik.motorcycle.view.activity;
 
+import static com.fentevik.motorcycle.TestUi.layOut;
 import static com.fentevik.motorcycle.TestUi.withText;
 import static com.fentevik.motorcycle.TestUi.await;
 import static com.fentevik.motorcycle.TestUi.find;
@@ -186,13 +187,6 @@ public class MainScreenTest {
             }
         }
         return null;
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list;
     }
 
     @Test
