@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
@@ -18,6 +19,7 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -165,7 +168,7 @@ public class CarModuleTest {
         assertEquals(1, wifi.getConfiguredNetworks().size());
     }
 
-    /** The camera tab's live view: the OSS form hands its settings on to the video screen. */
+    /** The camera tab's live view: the OSS form names the stream that the video screen plays. */
     @Test
     public void liveViewOpensTheStreamOfTheCamera() {
         CarControlActivity car = openModule();
@@ -185,8 +188,14 @@ public class CarModuleTest {
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, play).setup().get();
         TextView state = video.findViewById(R.id.video_state);
         assertEquals(View.VISIBLE, state.getVisibility());
-        assertEquals(video.getString(R.string.living_connecting, "SN42", "oss.example.com/dvr/live.ts"),
+        assertEquals(video.getString(R.string.living_connecting, "SN42", "https://dvr.oss.example.com/live.ts"),
                 state.getText().toString());
+        ShadowVideoView player = shadowOf((VideoView) video.findViewById(R.id.video_view));
+        assertEquals("https://dvr.oss.example.com/live.ts", player.getVideoURIString());
+
+        player.getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertEquals(video.getString(R.string.living_failed, "SN42"), state.getText().toString());
+        assertEquals(View.VISIBLE, state.getVisibility());
     }
 
     /** The native media tool's libraries are not there: loading its classes only logs that. */

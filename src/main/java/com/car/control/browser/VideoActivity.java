@@ -15,9 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Plays a dash-cam video given as the intent's data. In living mode ("key_living", data
- * p2p://living) it shows the dash cam's live stream named by "key_living_json" (the OSS access,
- * secret, ep, bk, sf) and "key_living_sn" (the camera's serial number).
+ * Shows the dash cam's live stream ("key_living"): the object sf in bucket bk at the OSS endpoint
+ * ep, as "key_living_json" names them (with the access and secret), from the camera whose serial
+ * number is "key_living_sn". Says it is connecting until the player is prepared, and when it fails.
  */
 public class VideoActivity extends BaseActivity {
 
@@ -37,25 +37,41 @@ public class VideoActivity extends BaseActivity {
         videoView = (VideoView) findViewById(R.id.video_view);
         stateView = (TextView) findViewById(R.id.video_state);
 
-        Uri uri = getIntent().getData();
         if (getIntent().getBooleanExtra(KEY_LIVING, false)) {
             String sn = getIntent().getStringExtra(KEY_LIVING_SN);
             setupTitleBar(this, getString(R.string.living_title));
-            String stream = "";
+            Uri stream = null;
             try {
                 JSONObject json = new JSONObject(getIntent().getStringExtra(KEY_LIVING_JSON));
-                stream = json.optString("ep") + "/" + json.optString("bk") + "/" + json.optString("sf");
+                stream = streamUri(json.optString("ep"), json.optString("bk"), json.optString("sf"));
             } catch (JSONException | NullPointerException e) {
                 Log.w(TAG, "bad living settings: " + e);
             }
-            stateView.setText(getString(R.string.living_connecting, sn, stream));
             stateView.setVisibility(View.VISIBLE);
-        } else if (uri != null) {
-            setupTitleBar(this, uri.getLastPathSegment());
-            stateView.setVisibility(View.GONE);
-            videoView.setVideoURI(uri);
+            if (stream == null) {
+                stateView.setText(getString(R.string.living_failed, sn));
+                return;
+            }
+            stateView.setText(getString(R.string.living_connecting, sn, stream.toString()));
+            videoView.setOnPreparedListener(mp -> stateView.setVisibility(View.GONE));
+            videoView.setOnErrorListener((mp, what, extra) -> {
+                stateView.setText(getString(R.string.living_failed, sn));
+                stateView.setVisibility(View.VISIBLE);
+                return true;
+            });
+            videoView.setVideoURI(stream);
             videoView.start();
         }
+    }
+
+    /**
+     * The address of the object sf in the OSS bucket bk at the endpoint ep: https://bk.ep/sf, or
+     * with the scheme that ep names.
+     */
+    static Uri streamUri(String ep, String bk, String sf) {
+        Uri endpoint = Uri.parse(ep.contains("://") ? ep : "https://" + ep);
+        return endpoint.buildUpon().encodedAuthority(bk + "." + endpoint.getEncodedAuthority())
+                .encodedPath(sf.startsWith("/") ? sf : "/" + sf).build();
     }
 
     @Override
