@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.selrora.common.util.ListUtil;
 import cn.selrora.maplib.LatLng;
 import cn.selrora.maplib.map.CameraPosition;
 import cn.selrora.maplib.map.MapOptions;
@@ -18,6 +19,7 @@ import cn.selrora.maplib.map.MapWrapper;
 import cn.selrora.maplib.util.SphericalUtil;
 
 import com.fentevik.motorcycle.R;
+import com.fentevik.motorcycle.data.api.model.FenceInfo;
 import com.fentevik.motorcycle.data.api.model.Rail;
 import com.fentevik.motorcycle.data.api.model.RailShape;
 import com.fentevik.motorcycle.databinding.ActivityRailMapBinding;
@@ -28,19 +30,23 @@ import com.fentevik.motorcycle.util.EventObserver;
 import com.fentevik.motorcycle.view.activity.ChangeRailNameActivity;
 import com.fentevik.motorcycle.view.fragment.LocationMapFragment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.Unit;
 
 /**
- * 新建或修改圆形围栏
- * 围栏的圆画在地图中心上方({@link com.fentevik.motorcycle.widget.RailCircleView}), 拖动地图选择圆心,
- * 拖动条和加减按钮调整半径, 半径改变时地图缩放到能显示整个圆. 保存成功后以 RESULT_OK 结束.
+ * 新建或修改围栏
+ * 圆形围栏的圆画在地图中心上方({@link com.fentevik.motorcycle.widget.RailCircleView}), 拖动地图选择圆心,
+ * 拖动条和加减按钮调整半径, 半径改变时地图缩放到能显示整个圆. 其它形状的围栏像 {@link LocationMapFragment}
+ * 那样画在地图上, 只能改名. 保存成功后以 RESULT_OK 结束.
  */
 public class RailActivity extends BaseActivity implements MapWrapper.OnMapReadyCallback, MapWrapper.OnCameraChangeListener {
     private static final String EXTRA_FID = "fid";
     private static final String EXTRA_NAME = "name";
-    private static final String EXTRA_LAT = "lat";
-    private static final String EXTRA_LNG = "lng";
-    private static final String EXTRA_RADIUS = "radius";
+    private static final String EXTRA_TYPE = "type";
+    private static final String EXTRA_SHAPES = "shapes";
     private static final int REQUEST_CODE_NAME = 1;
     /**
      * 打开已有围栏时的缩放级别, 地图加载后再缩放到显示整个圆
@@ -68,36 +74,59 @@ public class RailActivity extends BaseActivity implements MapWrapper.OnMapReadyC
     }
 
     /**
-     * 修改围栏, 圆心和半径取自它的第一个点
+     * 修改围栏, 带上它的类型和所有的点
      */
     public static void startForResult(Activity activity, Rail rail, int requestCode) {
         Intent intent = new Intent(activity, RailActivity.class);
         intent.putExtra(EXTRA_FID, rail.getFid());
         intent.putExtra(EXTRA_NAME, rail.getName());
-        RailShape shape = rail.getDefaultShape();
-        if (shape != null) {
-            intent.putExtra(EXTRA_LAT, shape.getLat());
-            intent.putExtra(EXTRA_LNG, shape.getLng());
-            intent.putExtra(EXTRA_RADIUS, shape.getRadius());
-        }
+        intent.putExtra(EXTRA_TYPE, rail.getType());
+        intent.putExtra(EXTRA_SHAPES, new ArrayList<>(rail.getShapes()));
         activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        String fid = intent.getStringExtra(EXTRA_FID);
-        LatLng center = fid == null ? null
-                : LatLng.fromWgs84(intent.getDoubleExtra(EXTRA_LAT, 0), intent.getDoubleExtra(EXTRA_LNG, 0));
-        mVm = ViewModelProviders.of(this).get(RailViewModel.class)
-                .init(fid, intent.getStringExtra(EXTRA_NAME), center, intent.getDoubleExtra(EXTRA_RADIUS, 0));
+        mVm = ViewModelProviders.of(this).get(RailViewModel.class).init(intent.getStringExtra(EXTRA_FID),
+                intent.getStringExtra(EXTRA_NAME), intent.getIntExtra(EXTRA_TYPE, RailViewModel.TYPE_CIRCLE),
+                (List<RailShape>) intent.getSerializableExtra(EXTRA_SHAPES));
         setTitle(mVm.isNew() ? R.string.rail_add : R.string.rail_edit);
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_rail_map);
         mBinding.setVm(mVm);
         mBinding.setView(this);
 
+        LocationMapFragment.Options options = new LocationMapFragment.Options().enableMyLocation(mVm.isNew());
+        if (!mVm.isNew()) {
+            options.mapOptions(new MapOptions().latLngZoom(mVm.getCenter(), DEFAULT_ZOOM));
+        }
+        LocationMapFragment mapFragment = LocationMapFragment.installToLayout(getSupportFragmentManager(), R.id.map, options);
+        mapFragment.getMapAsync(this);
+        if (mVm.isCircle()) {
+            addCircleView();
+        } else {
+            for (View v : new View[]{mBinding.tvRailSkop, mBinding.seekBar, mBinding.railMapAdjustAdd, mBinding.railMapAdjustReduce}) {
+                v.setVisibility(View.GONE);
+            }
+            mapFragment.setFenceEnabled(true);
+            mapFragment.setFenceData(Collections.singletonList(
+                    new FenceInfo(mVm.getType(), 0, 0, mVm.name.get(), null, mVm.getShapes())));
+        }
+
+        mVm.savedEvent.observe(this, new EventObserver<>(saved -> {
+            setResult(RESULT_OK);
+            finish();
+            return Unit.INSTANCE;
+        }));
+        new ProgressDialogBindingHelper(this, mVm.saving).setLifecycleOwner(this)
+                .setMessage(R.string.processing)
+                .setCancelable(false);
+    }
+
+    private void addCircleView() {
         // 圆盖在地图上, 大小与地图相同, 所以圆心就是地图的中心
         ViewGroup root = (ViewGroup) mBinding.getRoot();
         LayoutCircleViewInRailMapBinding circleBinding = LayoutCircleViewInRailMapBinding.inflate(getLayoutInflater(), root, false);
@@ -111,21 +140,6 @@ public class RailActivity extends BaseActivity implements MapWrapper.OnMapReadyC
         circleBinding.setVm(mVm);
         circleBinding.setView(this);
         circleBinding.executePendingBindings();
-
-        LocationMapFragment.Options options = new LocationMapFragment.Options().enableMyLocation(mVm.isNew());
-        if (!mVm.isNew()) {
-            options.mapOptions(new MapOptions().latLngZoom(mVm.getCenter(), DEFAULT_ZOOM));
-        }
-        LocationMapFragment.installToLayout(getSupportFragmentManager(), R.id.map, options).getMapAsync(this);
-
-        mVm.savedEvent.observe(this, new EventObserver<>(saved -> {
-            setResult(RESULT_OK);
-            finish();
-            return Unit.INSTANCE;
-        }));
-        new ProgressDialogBindingHelper(this, mVm.saving).setLifecycleOwner(this)
-                .setMessage(R.string.processing)
-                .setCancelable(false);
     }
 
     @Override
@@ -134,7 +148,12 @@ public class RailActivity extends BaseActivity implements MapWrapper.OnMapReadyC
         map.setOnCameraChangeListener(this);
         // 圆心从地图当前的中心开始
         onCameraChangeFinish(0);
-        map.setOnMapLoadedCallback(() -> performZoomToShowCircle(mVm.circleRadius.get()));
+        if (mVm.isCircle()) {
+            map.setOnMapLoadedCallback(() -> performZoomToShowCircle(mVm.circleRadius.get()));
+        } else {
+            map.setOnMapLoadedCallback(() -> map.newLatLngBounds(
+                    ListUtil.map(mVm.getShapes(), shape -> LatLng.fromWgs84(shape.getLat(), shape.getLng())), ZOOM_DURATION));
+        }
     }
 
     @Override

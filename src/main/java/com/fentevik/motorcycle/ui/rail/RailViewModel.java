@@ -35,7 +35,8 @@ import retrofit2.Response;
 
 /**
  * 在地图上画一个圆形围栏: 圆心是地图的中心, 半径和名称由用户设置.
- * 保存时新建(datamotor/api/fence/add)或修改(datamotor/api/fence/update)围栏, 修改的围栏保存为圆形.
+ * 保存时新建(datamotor/api/fence/add)或修改(datamotor/api/fence/update)围栏. 修改的围栏保持它的类型,
+ * 只有圆形围栏的圆心和半径随之改变.
  */
 public class RailViewModel extends BaseViewModel {
     /**
@@ -49,9 +50,10 @@ public class RailViewModel extends BaseViewModel {
     public static final int RADIUS_STEP = 100;
     private static final int DEFAULT_RADIUS = 500;
     /**
-     * 围栏类型: 圆形
+     * 围栏类型: 圆形, 新围栏都是圆形; 带兴趣点的圆形
      */
-    private static final int TYPE_CIRCLE = 0;
+    public static final int TYPE_CIRCLE = 0;
+    private static final int TYPE_CIRCLE_POI = 10;
 
     /**
      * 半径, 米
@@ -73,23 +75,41 @@ public class RailViewModel extends BaseViewModel {
 
     private String mFid;
     private LatLng mCenter;
+    private int mType = TYPE_CIRCLE;
+    private List<RailShape> mShapes = Collections.emptyList();
 
     /**
      * @param fid    the fence to change, or null for a new one
-     * @param center the fence's centre (WGS84), null for a new one
-     * @param radius metres, brought into the range of this screen
+     * @param type   the fence's type, as in Rail
+     * @param shapes the fence's points (WGS84); the first one is the centre, its radius brought into
+     *               the range of this screen
      */
-    public RailViewModel init(@Nullable String fid, @Nullable String name, @Nullable LatLng center, double radius) {
+    public RailViewModel init(@Nullable String fid, @Nullable String name, int type, @Nullable List<RailShape> shapes) {
         if (mInitiated) return this;
         mInitiated = true;
 
         mFid = fid;
-        mCenter = center;
         if (fid != null) {
             this.name.set(name);
-            circleRadius.set(clampRadius((int) Math.round(radius)));
+            mType = type;
+            mShapes = shapes;
+            RailShape first = shapes.get(0);
+            mCenter = LatLng.fromWgs84(first.getLat(), first.getLng());
+            circleRadius.set(clampRadius((int) Math.round(first.getRadius())));
         }
         return this;
+    }
+
+    public boolean isCircle() {
+        return mType == TYPE_CIRCLE || mType == TYPE_CIRCLE_POI;
+    }
+
+    public int getType() {
+        return mType;
+    }
+
+    public List<RailShape> getShapes() {
+        return mShapes;
     }
 
     public boolean isNew() {
@@ -132,10 +152,12 @@ public class RailViewModel extends BaseViewModel {
         }
 
         TgService tgService = App.app().getTgService();
-        List<RailShape> shapes = Collections.singletonList(new RailShape(mCenter.getLat(), mCenter.getLng(), circleRadius.get()));
+        List<RailShape> shapes = isCircle()
+                ? Collections.singletonList(new RailShape(mCenter.getLat(), mCenter.getLng(), circleRadius.get()))
+                : mShapes;
         Call<RowsWrapper<RailReceiveInfo>> call = isNew()
-                ? tgService.railMapAdd(new RailMapAdd(title, TYPE_CIRCLE, shapes))
-                : tgService.railMapUpdate(new RailMapUpData(mFid, title, TYPE_CIRCLE, shapes));
+                ? tgService.railMapAdd(new RailMapAdd(title, mType, shapes))
+                : tgService.railMapUpdate(new RailMapUpData(mFid, title, mType, shapes));
         saving.set(true);
         call.enqueue(new ApiCallback<RowsWrapper<RailReceiveInfo>>() {
             @Override

@@ -2,6 +2,7 @@ package com.fentevik.motorcycle.ui.rail;
 
 import static com.fentevik.motorcycle.TestUi.await;
 import static com.fentevik.motorcycle.TestUi.find;
+import static com.fentevik.motorcycle.TestUi.overlays;
 import static com.fentevik.motorcycle.TestUi.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.Polygon;
 import com.fentevik.motorcycle.App;
 import com.fentevik.motorcycle.DemoLogin;
 import com.fentevik.motorcycle.R;
@@ -284,6 +286,19 @@ public class FenceJobsTest {
         // The map opened on the fence, so its centre stays where it was.
         assertEquals(saved.getDefaultShape().getLat(), changed.getDefaultShape().getLat(), 1e-5);
         assertEquals(saved.getDefaultShape().getLng(), changed.getDefaultShape().getLng(), 1e-5);
+
+        // A polygon opens as its polygon, with no radius, and is saved as it was.
+        ManageRail depot = serverFence("Depot");
+        row(list, R.id.tv_device_name, "Depot").performClick();
+        step();
+        RailActivity polygon = Robolectric.buildActivity(RailActivity.class, started(list, RailActivity.class)).setup().visible().get();
+        await("the polygon", () -> overlays(polygon.getWindow().getDecorView(), Polygon.class).size() == 1);
+        assertEquals(4, overlays(polygon.getWindow().getDecorView(), Polygon.class).get(0).getPoints().size());
+        assertEquals(View.GONE, polygon.findViewById(R.id.tv_rail_skop).getVisibility());
+        polygon.findViewById(R.id.bt_map_save).performClick();
+        await("the saved polygon", polygon::isFinishing);
+        assertEquals(2, serverFence("Depot").getType());
+        assertEquals(depot.getShapes(), serverFence("Depot").getShapes());
     }
 
     // ------------------------------------------------------------------ job 3

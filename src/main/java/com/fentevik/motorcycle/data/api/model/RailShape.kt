@@ -2,6 +2,8 @@ package com.fentevik.motorcycle.data.api.model
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * One point of a fence (WGS84), with the radius in metres for a circle fence.
  */
@@ -12,4 +14,4 @@ data class RailShape(
     val lng: Double = 0.0,
     @SerializedName("radius")
     val radius: Double = 0.0
-)
+) : Serializable
