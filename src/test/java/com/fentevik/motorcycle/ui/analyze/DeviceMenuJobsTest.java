@@ -24,6 +24,7 @@ import com.fentevik.motorcycle.data.api.model.Device;
 import com.fentevik.motorcycle.ui.base.MapFactory;
 import com.fentevik.motorcycle.view.activity.MoreActivity;
 import com.github.mikephil.charting.charts.BarChart;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -160,7 +161,15 @@ public class DeviceMenuJobsTest {
         Intent chart = clickEntry(openMenu(), "Mileage");
         Activity activity = launch(chart);
         BarChart bars = find(activity.getWindow().getDecorView(), BarChart.class).get(0);
-        await("the bars", () -> bars.getData() != null && bars.getData().getEntryCount() > 0);
+        await("the bars", () -> bars.getData() != null && bars.getData().getEntryCount() == 7);
+
+        // The tabs switch to a bar a day of this month, then a bar a month of this year.
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).view.performClick();
+        int days = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
+        await("a month's bars", () -> bars.getData().getEntryCount() == days);
+        tabs.getTabAt(2).view.performClick();
+        await("a year's bars", () -> bars.getData().getEntryCount() == 12);
     }
 
     private static List<Fragment> fragments(FragmentActivity activity) {

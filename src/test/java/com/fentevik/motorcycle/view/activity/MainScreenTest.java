@@ -358,6 +358,13 @@ public class MainScreenTest {
         assertTrue(shown.isChecked());
         shown.performClick();
 
+        // The toggle shows the devices as a plain list, without their groups, and back as a tree.
+        View toggle = filter.getView().findViewById(R.id.toggle);
+        toggle.performClick();
+        await("the plain list", () -> withText(layOut(list), "My vehicles") == null && list.getAdapter().getItemCount() == 4);
+        toggle.performClick();
+        await("the tree", () -> withText(layOut(list), "My vehicles") != null);
+
         // Closing the filter stores the tree state; the map follows it.
         activity.findViewById(R.id.main_name).performLongClick();
         step();
