@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import com.fentevik.motorcycle.data.api.model.RailFacility;
 import com.fentevik.motorcycle.data.api.model.RailShape;
 import com.fentevik.motorcycle.data.api.tg.RailBindDevid;
 import com.fentevik.motorcycle.data.api.tg.RailMapAdd;
+import com.fentevik.motorcycle.ui.base.ListLoadViewModel;
 import com.fentevik.motorcycle.ui.base.MapFactory;
 import com.fentevik.motorcycle.view.activity.ChangeRailNameActivity;
 import com.fentevik.motorcycle.view.activity.MainActivity;
@@ -55,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -135,10 +138,29 @@ public class FenceJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         NavigationView nav = find(main.getWindow().getDecorView(), NavigationView.class).get(0);
         nav.getMenu().performIdentifierAction(R.id.nav_rail_manage, 0);
-        ManageRailActivity list = Robolectric.buildActivity(ManageRailActivity.class,
-                started(main, ManageRailActivity.class)).setup().visible().get();
+        ManageRailActivity list = openLoaded(ManageRailActivity.class, started(main, ManageRailActivity.class),
+                ManageRailViewModel.class);
         await("the fences", () -> row(list, R.id.tv_device_name, "Home") != null);
         return list;
+    }
+
+    /**
+     * Opens a list screen once its first load is over: shown while it still loads, its
+     * pull-to-refresh header starts to scroll, and the looper's idling as a screen opens never ends
+     * while a header scrolls (the clock stands still).
+     */
+    private static <T extends FragmentActivity> T openLoaded(Class<T> type, Intent intent,
+            Class<? extends ListLoadViewModel<?>> vmType) throws InterruptedException {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
+        ListLoadViewModel<?> vm = ViewModelProviders.of(controller.get()).get(vmType);
+        await("the first load", () -> !vm.loading.get());
+        return controller.start().postCreate(null).resume().visible().get();
+    }
+
+    /** Waits until the list's pull-to-refresh header is back at rest, before another screen opens (see openLoaded). */
+    private static void atRest(Activity list) throws InterruptedException {
+        PtrFrameLayout ptr = list.findViewById(R.id.ptr_rail_layout);
+        await("the list at rest", () -> !ptr.isRefreshing() && list.findViewById(R.id.fl_rail_content).getTop() == 0);
     }
 
     /** The row of the list whose view with this id shows text; null if none. */
@@ -191,7 +213,6 @@ public class FenceJobsTest {
     @Test
     public void theFenceListRefreshesRenamesDeletesAndOpensAFenceOnTheMap() throws Exception {
         ManageRailActivity list = openFenceList();
-        ManageRailViewModel vm = ViewModelProviders.of(list).get(ManageRailViewModel.class);
         assertEquals("Geofences", list.getTitle().toString());
         assertNotNull(row(list, R.id.tv_device_name, "Depot"));
         assertNull("another user's fence", row(list, R.id.tv_device_name, "Yard"));
@@ -199,7 +220,7 @@ public class FenceJobsTest {
 
         // Pulling the list down shows a fence added elsewhere meanwhile.
         addFenceElsewhere("Harbour", 700);
-        await("the first load over", () -> !vm.loading.get() && list.findViewById(R.id.fl_rail_content).getTop() == 0);
+        atRest(list);
         step();
         assertNull(row(list, R.id.tv_device_name, "Harbour"));
         pullDown(list.findViewById(R.id.ptr_rail_layout));
@@ -219,6 +240,7 @@ public class FenceJobsTest {
         assertEquals(700, serverFence("Marina").getDefaultShape().getRadius(), 0.01);
 
         // Open it on the map.
+        atRest(list);
         row(list, R.id.tv_device_name, "Marina").performClick();
         step();
         RailActivity map = Robolectric.buildActivity(RailActivity.class, started(list, RailActivity.class)).setup().visible().get();
@@ -273,6 +295,7 @@ public class FenceJobsTest {
         await("the new fence listed", () -> row(list, R.id.tv_device_name, "Garage") != null);
 
         // Change it: a smaller circle, the same fence.
+        atRest(list);
         row(list, R.id.tv_device_name, "Garage").performClick();
         step();
         RailActivity change = Robolectric.buildActivity(RailActivity.class, started(list, RailActivity.class)).setup().visible().get();
@@ -362,7 +385,7 @@ public class FenceJobsTest {
         entry.performClick();
         step();
         Intent fences = started(menu, BindRailActivity.class);
-        BindRailActivity bind = Robolectric.buildActivity(BindRailActivity.class, fences).setup().visible().get();
+        BindRailActivity bind = openLoaded(BindRailActivity.class, fences, BindRailViewModel.class);
         await("the device's fences", () -> row(bind, R.id.tv_rail_bind_name, "Office") != null
                 && row(bind, R.id.tv_rail_bind_name, "Home") != null);
 
@@ -380,7 +403,7 @@ public class FenceJobsTest {
         ((CheckBox) row(bind, R.id.tv_rail_bind_name, "Office").findViewById(R.id.tv_rail_out)).performClick();
         await("the exit alarm", () -> serverAlarmOfDevice("860000000000001", "Office") == RailFacility.RailState.TYPE_OUT);
 
-        BindRailActivity again = Robolectric.buildActivity(BindRailActivity.class, fences).setup().visible().get();
+        BindRailActivity again = openLoaded(BindRailActivity.class, fences, BindRailViewModel.class);
         await("the stored alarms", () -> row(again, R.id.tv_rail_bind_name, "Office") != null);
         View office = row(again, R.id.tv_rail_bind_name, "Office");
         assertFalse(((CheckBox) office.findViewById(R.id.tv_rail_in)).isChecked());
