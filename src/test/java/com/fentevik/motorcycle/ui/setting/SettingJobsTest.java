@@ -49,8 +49,16 @@ import com.fentevik.motorcycle.view.activity.SettingActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -61,6 +69,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import tgserver.TgServer;
 
@@ -191,6 +201,7 @@ public class SettingJobsTest {
             Intent restart = shadowOf(page).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
             assertEquals(thai, locale(app.getResources()));
+            assertEquals("การตั้งค่า", Robolectric.buildActivity(SettingActivity.class).setup().get().getTitle().toString());
 
             // A new process starts in the system locale; the app puts the chosen one back.
             Configuration configuration = app.getResources().getConfiguration();
@@ -199,9 +210,56 @@ public class SettingJobsTest {
             app.onCreate();
 
             assertEquals(thai, locale(app.getResources()));
+            assertEquals("การตั้งค่า", Robolectric.buildActivity(SettingActivity.class).setup().get().getTitle().toString());
         } finally {
             Locale.setDefault(system);
         }
+    }
+
+    /**
+     * Each language folder holds every translatable name of values/, with the same placeholders
+     * in the same order (a missing name falls back to English, a changed placeholder throws in
+     * String.format) and the same array items, each keeping its "code:" prefix.
+     */
+    @Test
+    public void eachLanguageFolderHoldsEveryStringWithItsPlaceholders() throws Exception {
+        Map<String, List<String>> english = signatures("values");
+        for (String folder : new String[]{"values-zh-rCN", "values-th", "values-vi", "values-pt"}) {
+            assertEquals(folder, english, signatures(folder));
+        }
+    }
+
+    private static final Pattern PLACEHOLDER = Pattern.compile("%(\\d+\\$)?[-#+ 0,(]*\\d*(\\.\\d+)?[a-zA-Z%]|^\\d+:");
+
+    /** Translatable string and array item names of a res folder, each with its placeholders. */
+    private static Map<String, List<String>> signatures(String folder) throws Exception {
+        Map<String, List<String>> signatures = new TreeMap<>();
+        for (File file : new File("src/main/res", folder).listFiles()) {
+            Element resources = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getDocumentElement();
+            NodeList entries = resources.getElementsByTagName("*");
+            for (int i = 0; i < entries.getLength(); i++) {
+                Element entry = (Element) entries.item(i);
+                String name = entry.getAttribute("name");
+                if (entry.getTagName().equals("string") && !entry.getAttribute("translatable").equals("false")) {
+                    signatures.put(name, placeholders(entry.getTextContent()));
+                } else if (entry.getTagName().equals("string-array")) {
+                    NodeList items = entry.getElementsByTagName("item");
+                    for (int j = 0; j < items.getLength(); j++) {
+                        signatures.put(name + "[" + j + "]", placeholders(items.item(j).getTextContent()));
+                    }
+                }
+            }
+        }
+        return signatures;
+    }
+
+    private static List<String> placeholders(String text) {
+        List<String> found = new ArrayList<>();
+        Matcher matcher = PLACEHOLDER.matcher(text);
+        while (matcher.find()) {
+            found.add(matcher.group());
+        }
+        return found;
     }
 
     @Test
