@@ -62,6 +62,10 @@ class WebAppController(
 
     val progress = ObservableInt(0)
 
+    // The origin that the loaded page's requests carry: "null" for a file page.
+    @Volatile
+    private var pageOrigin: String? = null
+
     init {
         init(webView)
         activity.addOnBackPressedCallback(object : OnBackPressedCallback() {
@@ -77,6 +81,7 @@ class WebAppController(
     }
 
     fun loadUrl(url: String) {
+        pageOrigin = Uri.parse(url).run { if (scheme == "file") "null" else "$scheme://$encodedAuthority" }
         webView.loadUrl(url)
     }
 
@@ -165,10 +170,11 @@ class WebAppController(
             ): WebResourceResponse? {
                 return if (url.getBooleanQueryParameter("__okhttp", false)) {
                     val response = WebResourceResponse(MIME_TYPE_JSON, "utf-8", AsyncOkHttpInputStream(url, okHttpClient))
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    val origin = headers.get("Origin")
+                    if (Build.VERSION.SDK_INT >= 21 && origin != null && origin == pageOrigin) {
                         response.setResponseHeaders(
                             mapOf(
-                                "Access-Control-Allow-Origin" to (headers.get("Origin") ?: "*"),
+                                "Access-Control-Allow-Origin" to origin,
                                 "Access-Control-Allow-Credentials" to "true"
                             )
                         )
@@ -207,6 +213,7 @@ class WebAppController(
                     inputStream = if (response.isSuccessful) {
                         response.body()?.byteStream() ?: "{}".toByteStream()
                     } else {
+                        response.body()?.close()
                         jsonStream(response.code(), response.message())
                     }
 
