@@ -15,6 +15,7 @@ import java.io.StringWriter;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -46,15 +47,20 @@ public class LocalErrorReporter implements ErrorReporter, Thread.UncaughtExcepti
                 , Runtime.getRuntime().freeMemory() / 1024f / 1024f
         ));
         // 日志中添加版本信息
-        for (Map.Entry<String, Object> entry : devInfo.entrySet()) {
-            //noinspection StringBufferReplaceableByString
-            sb.append(entry.getKey()).append('=').append(entry.getValue()).append('\n');
+        synchronized (devInfo) {
+            for (Map.Entry<String, Object> entry : devInfo.entrySet()) {
+                //noinspection StringBufferReplaceableByString
+                sb.append(entry.getKey()).append('=').append(entry.getValue()).append('\n');
+            }
         }
 
         sb.append(collectStackTraceInfo(ex));
 
         try {
-            String time = DATE_FORMAT.format(new Date());
+            String time;
+            synchronized (DATE_FORMAT) {
+                time = DATE_FORMAT.format(new Date());
+            }
             // Name is appName.versionName-time.txt; if the package info could not be read, both
             // parts print as "null".
             String fileName = String.format("%s.%s-%s.txt", devInfo.get(DEVICE_INFO_APP_NAME),
@@ -227,7 +233,7 @@ public class LocalErrorReporter implements ErrorReporter, Thread.UncaughtExcepti
         // Collected once on first use, then reused. It needs mContext, so init must have been
         // called first.
         if (mDeviceInfo == null) {
-            mDeviceInfo = collectDeviceInfo(mContext);
+            mDeviceInfo = Collections.synchronizedMap(collectDeviceInfo(mContext));
         }
         return mDeviceInfo;
     }
