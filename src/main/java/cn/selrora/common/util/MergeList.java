@@ -18,12 +18,13 @@ public class MergeList<T> extends AbstractList<T> {
     public T get(int i) {
         // Concatenated view: index 3 over lists of sizes 2 and 3 reads the second list at 1. size
         // is summed on every call, so list changes show through.
+        int index = i;
         for (List<? extends T> l : lists) {
             if (i < l.size())
                 return l.get(i);
             i -= l.size();
         }
-        throw new IndexOutOfBoundsException("index=" + i + ", size=" + size());
+        throw new IndexOutOfBoundsException("index=" + index + ", size=" + size());
     }
 
     @Override
