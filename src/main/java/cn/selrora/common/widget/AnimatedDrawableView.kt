@@ -54,18 +54,21 @@ class AnimatedDrawableView : ProgressBar {
             0,
             0
         ).let { ta ->
-            val drawableName = ta.getString(R.styleable.AnimatedDrawableView_animatedDrawableName)
-            if (drawableName != null) {
-                drawable = DrawableView.createDrawableByName(
-                    drawableName,
-                    context,
-                    attrs
-                )
-                // Throws IllegalArgumentException if the named drawable is not Animatable. With no
-                // name the drawable stays null.
-                require(drawable is Animatable) { "drawableName($drawableName)需要是一个Animatable" }
+            try {
+                val drawableName = ta.getString(R.styleable.AnimatedDrawableView_animatedDrawableName)
+                if (drawableName != null) {
+                    drawable = DrawableView.createDrawableByName(
+                        drawableName,
+                        context,
+                        attrs
+                    )
+                    // Throws IllegalArgumentException if the named drawable is not Animatable. With no
+                    // name the drawable stays null.
+                    require(drawable is Animatable) { "drawableName($drawableName)需要是一个Animatable" }
+                }
+            } finally {
+                ta.recycle()
             }
-            ta.recycle()
         }
     }
 

@@ -28,11 +28,13 @@ class DrawableView @JvmOverloads constructor(
         // drawableName must be a fully qualified class name. recycle must run even when the
         // attribute is absent.
         context.obtainStyledAttributes(attrs, R.styleable.DrawableView).run {
-            getString(R.styleable.DrawableView_drawableName)?.let {
-                drawable = createDrawableByName(it, context, attrs)
+            try {
+                getString(R.styleable.DrawableView_drawableName)?.let {
+                    drawable = createDrawableByName(it, context, attrs)
+                }
+            } finally {
+                recycle()
             }
-
-            recycle()
         }
     }
 
