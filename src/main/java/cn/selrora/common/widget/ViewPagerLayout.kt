@@ -37,7 +37,7 @@ class ViewPagerLayout : ViewPager {
             // Pages are existing children. They are shown rather than created, and start as not
             // visible to the user.
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val view = container.getChildAt(position)
+                val view = getPageChild(position)
                 view.visibility = View.VISIBLE
                 setVisibleToUser(view, false)
                 return view
@@ -45,22 +45,22 @@ class ViewPagerLayout : ViewPager {
 
             // Hidden with GONE rather than removed, so the child stays in the hierarchy.
             override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-                val view = container.getChildAt(position)
+                val view = getPageChild(position)
                 view.visibility = View.GONE
             }
 
             override fun getPageTitle(position: Int): CharSequence? {
-                return getParams(this@ViewPagerLayout.getChildAt(position)).title
+                return getParams(getPageChild(position)).title
             }
 
             override fun getCount(): Int {
-                return this@ViewPagerLayout.childCount
+                return (0 until childCount).count { !getParams(getChildAt(it)).isDecor }
             }
 
             // Acts only when the page changes: the old page loses the visible hint and the new one
             // gains it.
             override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                val view = container.getChildAt(position)
+                val view = getPageChild(position)
                 if (view != primaryItem) {
                     primaryItem?.also { primaryItem ->
                         setVisibleToUser(primaryItem, false)
@@ -102,6 +102,9 @@ class ViewPagerLayout : ViewPager {
      * out.
      */
     private fun getParams(view: View) = view.layoutParams as LayoutParams
+
+    private fun getPageChild(position: Int): View =
+        (0 until childCount).map { getChildAt(it) }.filter { !getParams(it).isDecor }[position]
 
     private fun setVisibleToUser(view: View, value: Boolean) {
         // The fragment is found through a tag on its view. Views without the tag are skipped.
