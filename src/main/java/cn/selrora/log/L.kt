@@ -16,6 +16,7 @@ object L : Logger() {
     }
 
 
+    @Volatile
     private var children: Array<Logger> = emptyArray()
     private val childrenList = mutableListOf<Logger>()
 
