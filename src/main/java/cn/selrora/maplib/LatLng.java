@@ -201,7 +201,7 @@ public class LatLng implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = coordType.hashCode();
+        int result = coordType != null ? coordType.hashCode() : 0;
         long temp;
         temp = Double.doubleToLongBits(latitude);
         result = 31 * result + (int) (temp ^ (temp >>> 32));
