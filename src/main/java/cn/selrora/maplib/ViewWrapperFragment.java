@@ -93,7 +93,9 @@ public abstract class ViewWrapperFragment<WRAPPER extends ViewLifecycleSupplier>
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The wrapper writes into outState before the Fragment saves its own state.
-        mViewLifecycle.onSaveInstanceState(outState);
+        if (getView() != null) {
+            mViewLifecycle.onSaveInstanceState(outState);
+        }
         super.onSaveInstanceState(outState);
     }
 
