@@ -97,7 +97,7 @@ public class BaiduGeocoder implements Geocoder {
 
                 // The GeoCoder is released only after the callback, since this instance serves no
                 // further requests.
-                geoCoder.destroy();
+                cancelable.cancel();
             }
         });
 
