@@ -368,6 +368,9 @@ public class BaiduMapWrapper extends AbsMapWrapper {
     @Override
     public CameraPosition getCameraPositionCompat() {
         MapStatus mapStatus = mMap.getMapStatus();
+        if (mapStatus == null) {
+            return null;
+        }
         Projection projection = mMap.getProjection();
         com.baidu.mapapi.model.LatLng target;
         // This is the inverse of newLatLngCompat: it subtracts the same half offset, so a target
