@@ -274,12 +274,12 @@ public class GoogleMapWrapper extends AbsMapWrapper {
                     new com.google.android.gms.maps.model.LatLngBounds(bounds.southwest.toGoogle(getCoordType()),
                     bounds.northeast.toGoogle(getCoordType()));
             // Padding is clamped against the shorter side of the view. For example, a 600x400 view
-            // with padding 250 gives 400 - 500 <= 0, so the padding becomes 200. A view that has
+            // with padding 250 gives 400 - 500 <= 0, so the padding becomes 199. A view that has
             // not been laid out yet has size 0 and gets padding 0.
             int length = Math.min(mMapView.getWidth(), mMapView.getHeight());
             int shorterPadding;
             if (length - 2 * padding <= 0) {
-                shorterPadding = length / 2;
+                shorterPadding = (length - 1) / 2;
                 MapUtil.warn("padding太大, 已自动调整", padding, "=>", shorterPadding);
             } else {
                 shorterPadding = padding;
