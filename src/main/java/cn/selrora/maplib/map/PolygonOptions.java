@@ -60,7 +60,7 @@ public class PolygonOptions extends OverlayOptions<PolygonOptions, Polygon> {
     private void checkOptionsState() {
         // A polygon needs at least two points, or IllegalArgumentException is thrown with the list
         // in the message.
-        if (getPoints().size() < 2) {
+        if (getPoints() == null || getPoints().size() < 2) {
             throw new IllegalArgumentException("points必须至少包含两个点: " + points);
         }
     }

@@ -50,7 +50,7 @@ public class PolylineOptions extends OverlayOptions<PolylineOptions, Polyline> {
 
     private void checkOptionsState() {
         // At least two points are required, or IllegalArgumentException is thrown.
-        if (getPoints().size() < 2) {
+        if (getPoints() == null || getPoints().size() < 2) {
             throw new IllegalArgumentException("points必须至少包含两个点: " + points);
         }
     }
