@@ -408,7 +408,7 @@ public class BaiduMapTrackView extends MapTrackView
             return;
         }
         MyLocationData locData = new MyLocationData.Builder().accuracy(location.getRadius())
-                .direction(100).latitude(lat).longitude(lon).build();
+                .direction(location.getDirection()).latitude(lat).longitude(lon).build();
         baiduMap.setMyLocationData(locData);
         // A reverse geocode is requested only when the base class reports the stored location as
         // updated.
