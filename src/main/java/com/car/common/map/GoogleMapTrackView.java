@@ -131,6 +131,12 @@ public class GoogleMapTrackView extends MapTrackView implements ConnectionCallba
 		if(mapView != null) {
 			mapView.onDestroy();
 		}
+		if(apiClient != null) {
+			if(apiClient.isConnected()) {
+				LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
+			}
+			apiClient.disconnect();
+		}
 		mapView = null;
 		googleMap = null;
 	}
