@@ -86,6 +86,7 @@ abstract public class MapTrackView extends RelativeLayout {
     protected TrackListener mapListener;
     private GpsPoint currentPoint;
     private Coordinate lastLocation = null;
+    private boolean gotLocationFix = false;
     private boolean waitingForLocation = false;
     private boolean autoCenter = true;
 
@@ -239,10 +240,11 @@ abstract public class MapTrackView extends RelativeLayout {
             Log.w(logTag, "Ignore bad myloc:" + latLng);
             return false;
         }
-        boolean firstTime = lastLocation == null;
+        boolean firstTime = !gotLocationFix;
         // Only the first fix after init is persisted. Later fixes update memory only.
-        if (null == lastLocation)
+        if (firstTime)
             saveLastLocation(latLng);
+        gotLocationFix = true;
         lastLocation = latLng;
         // When no stored location was available at bind time, the first real fix centers the map
         // once.
