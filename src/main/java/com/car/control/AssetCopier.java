@@ -63,7 +63,17 @@ public class AssetCopier {
                             // copy, so a partial write never appears under the final name.
                             File temp = new File(dir, name + ".tmp");
                             InputStream in = am.open("sound" + File.separator + name);
-                            FileOutputStream fos = new FileOutputStream(temp);
+                            FileOutputStream fos;
+                            try {
+                                fos = new FileOutputStream(temp);
+                            } catch (IOException e) {
+                                Log.e("CarSvc_AssetCopyer", "IOException" + e);
+                                try {
+                                    in.close();
+                                } catch (IOException ignored) {
+                                }
+                                continue;
+                            }
                             if (copyStream(in, fos)) {// 判断是否复制成功
                                 temp.renameTo(to);// 复制成功重命名临时文件
                             }
