@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVideoView;
@@ -185,13 +186,17 @@ public class CarModuleTest {
         Intent play = shadowOf(form).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), play.getComponent().getClassName());
 
-        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, play).setup().get();
+        ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class, play).setup();
+        VideoActivity video = controller.get();
         TextView state = video.findViewById(R.id.video_state);
         assertEquals(View.VISIBLE, state.getVisibility());
         assertEquals(video.getString(R.string.living_connecting, "SN42", "https://dvr.oss.example.com/live.ts"),
                 state.getText().toString());
         ShadowVideoView player = shadowOf((VideoView) video.findViewById(R.id.video_view));
         assertEquals("https://dvr.oss.example.com/live.ts", player.getVideoURIString());
+        // Leaving the screen pauses the stream, and coming back plays it again.
+        controller.pause().resume();
+        assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
 
         player.getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         assertEquals(video.getString(R.string.living_failed, "SN42"), state.getText().toString());

@@ -84,6 +84,12 @@ public class VideoActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        videoView.start();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         videoView.pause();
