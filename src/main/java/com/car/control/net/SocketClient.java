@@ -71,10 +71,19 @@ public class SocketClient
         {
             try
             {
-                this.socket = new Socket(this.config.address, this.config.port);
-                this.socket.setTcpNoDelay(true);
-                this.output = this.socket.getOutputStream();
-                this.input = new BufferedInputStream(this.socket.getInputStream());
+                Socket s = new Socket(this.config.address, this.config.port);
+                synchronized (this.outQueue)
+                {
+                    if (this.stopped)
+                    {
+                        s.close();
+                        break;
+                    }
+                    this.socket = s;
+                }
+                s.setTcpNoDelay(true);
+                this.output = s.getOutputStream();
+                this.input = new BufferedInputStream(s.getInputStream());
                 connectTimeoutCount = 0;
                 break;
             }
