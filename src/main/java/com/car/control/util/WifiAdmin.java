@@ -97,6 +97,7 @@ public final class WifiAdmin {
         // A new call replaces the previous callback, so an unfinished earlier attempt never
         // reports.
         this.callback = callback;
+        timeoutHandler.removeMessages(ConnectCallback.CONNECTED);
 
         final WifiConfiguration old = findConfiguredNetwork(config.SSID);
         if (old != null) {
@@ -182,6 +183,9 @@ public final class WifiAdmin {
 
     private WifiConfiguration findConfiguredNetwork(String ssid) {
         List<WifiConfiguration> configs = wifiManager.getConfiguredNetworks();
+        if (configs == null) {
+            return null;
+        }
         for (WifiConfiguration c : configs) {
             if (c.SSID.equals(ssid)) {
                 return c;
