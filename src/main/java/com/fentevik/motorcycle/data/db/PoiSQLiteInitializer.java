@@ -38,9 +38,9 @@ public class PoiSQLiteInitializer extends RoomDatabase.Callback {
     public void onCreate(@NonNull SupportSQLiteDatabase db) {
         int count = 0;
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                mContext.getAssets().open(ASSET_NAME), StandardCharsets.UTF_8))) {
-            SupportSQLiteStatement insert = db.compileStatement(
-                    "INSERT INTO local_poi (name, name2, name3, countryCode, lat, lng) VALUES (?, ?, ?, ?, ?, ?)");
+                mContext.getAssets().open(ASSET_NAME), StandardCharsets.UTF_8));
+             SupportSQLiteStatement insert = db.compileStatement(
+                     "INSERT INTO local_poi (name, name2, name3, countryCode, lat, lng) VALUES (?, ?, ?, ?, ?, ?)")) {
             String line;
             while ((line = reader.readLine()) != null) {
                 if (line.trim().isEmpty() || line.startsWith("#")) {
