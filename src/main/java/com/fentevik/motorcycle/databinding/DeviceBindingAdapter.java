@@ -119,6 +119,7 @@ public class DeviceBindingAdapter {
         // new lookup.
         if (lazy) {
             view.setText(R.string.click_to_show_address);
+            ListenerUtil.trackListener(view, null, R.id.text_view_address);
             OnAddressResultCallback finalCallback = callback;
             view.setOnClickListener(v ->
                     performParseAddress(getAddressAsyncMethod, view, latLng, bookNo, finalCallback));
