@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener;
 
 public class SearchViewBindingAdapter {
 
-    @BindingAdapter(value = "android:query", requireAll = false)
+    @BindingAdapter(value = {"android:query", "submit"}, requireAll = false)
     public static void setQuery(SearchView searchView, CharSequence newQuery, Boolean submit) {
 
         // A null query is ignored and the current text is left as it is.
