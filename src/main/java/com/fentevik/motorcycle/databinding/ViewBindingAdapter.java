@@ -43,7 +43,7 @@ public class ViewBindingAdapter {
 
     public static void setOnTouchDownAction(View view, @Nullable Runnable action) {
         view.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN && action != null) {
                 action.run();
             }
             // Returning false leaves the event to the view's own handling, so clicks still work.
