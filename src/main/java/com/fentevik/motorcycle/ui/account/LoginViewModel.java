@@ -69,7 +69,7 @@ public class LoginViewModel extends BaseViewModel {
         User user = App.app().getLoginUser();
         if (account == null || account.equals(user.getUsername())) {
             username.set(user.getUsername());
-            password.set(user.getPassword());
+            password.set(App.app().getGlobalPrefManager().isRememberPassword() ? user.getPassword() : "");
         } else {
             username.set(account);
             password.set("");
