@@ -39,6 +39,8 @@ public class TemperatureReportFragment extends LineChartReportFragment<Temperatu
 
   private TemperatureReportViewModel mVm;
   private FragmentReportTemperatureBinding mBinding;
+  // Channel indices plotted by the current datasets, in dataset order.
+  private List<Integer> mShownChannels;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,7 +86,7 @@ public class TemperatureReportFragment extends LineChartReportFragment<Temperatu
   }
 
   /**
-   * Rebuilds the datasets when the number of visible channels changes, otherwise swaps values into
+   * Rebuilds the datasets when the set of visible channels changes, otherwise swaps values into
    * the existing ones.
    */
   @Override
@@ -118,8 +120,9 @@ public class TemperatureReportFragment extends LineChartReportFragment<Temperatu
     leftAxis.resetAxisMinimum();
 
     // The in-place path matches datasets to dsEntries by position, so it is only taken when the
-    // counts agree.
-    if (liveDs == null || liveDs.getDataSetCount() != dsEntries.size()) {
+    // same channels are visible.
+    if (liveDs == null || liveDs.getDataSetCount() != dsEntries.size()
+        || !effectiveIndexList.equals(mShownChannels)) {
       int[] colors = ColorTemplate.MATERIAL_COLORS; // 线条颜色
 
       List<ILineDataSet> newDataSets = new ArrayList<>(dsEntries.size());
@@ -158,6 +161,7 @@ public class TemperatureReportFragment extends LineChartReportFragment<Temperatu
         leftAxis.setAxisMinimum(0f);
       }
       chart.setData(d);
+      mShownChannels = effectiveIndexList;
     } else {
       for (int i = 0; i < liveDs.getDataSetCount(); i++) {
         LineDataSet ds = (LineDataSet) liveDs.getDataSetByIndex(i);

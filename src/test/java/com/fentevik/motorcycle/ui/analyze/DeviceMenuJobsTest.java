@@ -25,8 +25,10 @@ import com.fentevik.motorcycle.ui.base.MapFactory;
 import com.fentevik.motorcycle.view.activity.MoreActivity;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -55,6 +57,7 @@ import com.fentevik.motorcycle.data.api.model.ParkingReport;
 import com.fentevik.motorcycle.data.api.model.RowsWrapper;
 import com.fentevik.motorcycle.data.api.tg.AlarmReportParams;
 import com.fentevik.motorcycle.data.api.tg.ReportParams;
+import com.fentevik.motorcycle.data.api.tg.TemperatureSensorReport;
 import com.fentevik.motorcycle.ui.base.PtrListAdapter;
 import com.fentevik.motorcycle.util.Utils;
 import com.fentevik.motorcycle.widget.recycle.ComplexAdapter;
@@ -330,5 +333,15 @@ public class DeviceMenuJobsTest {
         Activity temperature = launch(clickEntry(openMenu(), "Temperature report"));
         LineChart tempChart = find(temperature.getWindow().getDecorView(), LineChart.class).get(0);
         await("the temperature lines", () -> tempChart.getData() != null && tempChart.getData().getEntryCount() > 0);
+
+        // Readings that move from sensors 0 and 1 to sensors 0 and 2 relabel the second line.
+        TemperatureReportFragment fragment = (TemperatureReportFragment) ((FragmentActivity) temperature)
+                .getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TemperatureReportFragment).findFirst().get();
+        Gson gson = new Gson();
+        fragment.onChartDataChange(tempChart, Arrays.asList(gson.fromJson("{\"temps\":[20,21,0,0]}", TemperatureSensorReport.class)));
+        fragment.onChartDataChange(tempChart, Arrays.asList(gson.fromJson("{\"temps\":[20,0,22,0]}", TemperatureSensorReport.class)));
+        assertEquals(temperature.getString(R.string.report_temp_season_n, 2),
+                tempChart.getData().getDataSetByIndex(1).getLabel());
     }
 }
