@@ -540,7 +540,7 @@ public class CmdDownFragment extends CmdBaseFragment {
                                         new IntParamVm(0, R.string.cmd_fifo_speed, 0, 300, 0),
                                         new ChoiceParamVm(0, R.string.cmd_fifo_buzzer, 0, Arrays.asList(
                                                 new SelectionItemModel<>(R.string.cmd_fifo_enable, "1", true),
-                                                new SelectionItemModel<>(R.string.cmd_fifo_disable, "0", true)
+                                                new SelectionItemModel<>(R.string.cmd_fifo_disable, "0", false)
                                         ))
                                 }),
                         new CmdVm(getCmdDownVm(), "C04,B08", R.string.cmd_fifo_search_overspeed, R.string.cmd_fifo_search_overspeed_desc,
