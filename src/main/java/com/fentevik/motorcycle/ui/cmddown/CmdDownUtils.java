@@ -66,12 +66,14 @@ public class CmdDownUtils {
     public static String concatCmdArgs(boolean containNL,String... args) {
 
         StringBuilder cmd = new StringBuilder();
+        boolean first = true;
         for (String arg : args) {
             // Commas go only between arguments, e.g. ("S12","1") → "S12,1#", or "S12,1" when
             // containNL is false.
-            if (cmd.length() != 0) {
+            if (!first) {
                 cmd.append(',');
             }
+            first = false;
             cmd.append(arg);
         }
         if (containNL){
