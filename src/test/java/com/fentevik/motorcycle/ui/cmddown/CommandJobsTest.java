@@ -235,9 +235,11 @@ public class CommandJobsTest {
 
     @Test
     public void genericCustomAndShortcutPagesSendTheirCommands() throws Exception {
-        // A page built from CmdVm: the default choice and port, the typed address.
+        // A page built from CmdVm: the default choice, the typed address, and the port kept when
+        // the typed one's trailing digits fall below its minimum of 1.
         View gprs = page(open(device("860000000000005")), R.string.cmd_fifo_set_gprs);
         TestUi.find(gprs, EditText.class).get(0).setText("gps.example.com");
+        TestUi.find(gprs, EditText.class).get(1).setText("100000");
         assertEquals("B00,1,gps.example.com,8000: OK", confirm(send(gprs.findViewById(R.id.send_btn))));
 
         // The MEI custom page checks the command's form before sending it.

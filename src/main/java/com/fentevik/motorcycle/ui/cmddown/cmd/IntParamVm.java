@@ -55,10 +55,13 @@ public class IntParamVm extends ParamVm {
                         String valueText = String.valueOf(vm.getMax());
                         String maxText = text.substring(text.length() - valueText.length());
                         // For example, with max 255, input 2567 keeps the last three digits, 567,
-                        // which is then capped to 255. Input 1000 gives 0.
+                        // which is then capped to 255. Input 1000 gives 0, kept only when the
+                        // minimum allows it.
                         next = Math.min(Long.parseLong(maxText), vm.getMax());
 
-                        result = next;
+                        if (next >= vm.getMin()) {
+                            result = next;
+                        }
                     }
                 } else {
                     result = next;
