@@ -136,7 +136,8 @@ public class PersonalInfoModel {
 
 					@Override
 					public void onError(Throwable e) {
-
+						L.t(mActivity, mActivity.getString(R.string
+								.change_defetid));
 					}
 
 					@Override
