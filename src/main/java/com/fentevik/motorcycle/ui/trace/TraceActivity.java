@@ -179,10 +179,9 @@ public class TraceActivity extends BaseActivity implements MapWrapper.OnMapReady
                             fm.beginTransaction()
                                     .add(R.id.panorama_fragment, mPanoramaFragment)
                                     .commit();
-
-                            mPanoramaFragment.getPanoramaAsync(this);
                         }
 
+                        mPanoramaFragment.getPanoramaAsync(this);
                     }
                 });
 
@@ -223,7 +222,10 @@ public class TraceActivity extends BaseActivity implements MapWrapper.OnMapReady
             if (mMap != null && mMapFragment.getBinding() != null && (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom)) {
                 updateMapPadding();
 
-                mMap.newLatLngCompat(mVm.currentItem.get().device.get().getLatLng(), 300);
+                TraceItemViewModel item = mVm.currentItem.get();
+                if (item != null) {
+                    mMap.newLatLngCompat(item.device.get().getLatLng(), 300);
+                }
             }
         });
 
