@@ -110,7 +110,9 @@ public class StepPlaybackManager extends IPlaybackManager.AbsPlaybackManager {
   private void performEnd() {
     // pause() must run before mAnimator is cleared, because pause() returns early on a null
     // animator. The null then sends the next resume() down the restart branch.
-    notifyPositionUpdate(mIndex, mPoints.get(mIndex));
+    if (!mPoints.isEmpty()) {
+      notifyPositionUpdate(mIndex, mPoints.get(mIndex));
+    }
     pause();
     mAnimator = null;
   }
