@@ -35,6 +35,7 @@ import com.fentevik.motorcycle.widget.recycle.NewPositionListUpdateCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -239,11 +240,13 @@ public class MultiVideoView extends RowColumnLayout implements LifecycleObserver
             removeAutoCloseTimeoutRunnable(video);
             return true;
         });
+        final Disposable[] mutingDisposable = new Disposable[1];
         video.setOnPreparedListener(iMediaPlayer -> {
             Log.d(TAG, "onPrepared");
 
             // Muting maps to a volume of 0 and unmuting to 1, applied to both channels.
-            RxUtil.wrapPropertyChanged(item.muting, true)
+            RxUtil.dispose(mutingDisposable[0]);
+            mutingDisposable[0] = RxUtil.wrapPropertyChanged(item.muting, true)
                     .subscribe(aVoid -> {
                         float v = !item.muting.get() ? 1 : 0;
                         iMediaPlayer.setVolume(v, v);
