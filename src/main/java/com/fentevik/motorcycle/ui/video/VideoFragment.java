@@ -181,8 +181,8 @@ public class VideoFragment extends BaseFragment implements OnBackPressedSupporta
 
         setupVideoControlTransition();
 
-        // The video view follows the fragment lifecycle, not the view lifecycle.
-        getLifecycle().addObserver(mBinding.multiVideo);
+        // The video view follows the view lifecycle, so it is released with the view.
+        getViewLifecycleOwner().getLifecycle().addObserver(mBinding.multiVideo);
         return mBinding.getRoot();
     }
 
