@@ -121,12 +121,13 @@ public class VideoPlaybackFragment extends AutoInjectFragment implements OnBackP
         mBinding.setVm(mVm);
         mBinding.setView(this);
 
-        // 绑定 VideoView 生命周期至此 Fragment
-        Lifecycle lifecycle = getLifecycle();
+        // 绑定 VideoView 生命周期至此 Fragment 的视图
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         lifecycle.addObserver(mBinding.video);
 
-        RxUtil.wrapPropertyChanged(mVm.fullscreen, true).
-                subscribe(changed -> {
+        RxUtil.wrapPropertyChanged(mVm.fullscreen, true)
+                .as(RxUtil.autoDispose(this, Lifecycle.Event.ON_DESTROY))
+                .subscribe(changed -> {
                     // In fullscreen, hide the toolbar shadow, swap to the fullscreen constraints
                     // and switch the system UI.
                     boolean fullscreen = mVm.fullscreen.get();
