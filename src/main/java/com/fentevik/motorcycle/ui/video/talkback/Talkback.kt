@@ -151,24 +151,24 @@ class Talkback @JvmOverloads constructor(
         // Each thread is started only after it is fully constructed and assigned, so run() never
         // sees its own fields unset.
         if (recordThread == null) {
-            recordThread = RecordThread(false).also { it.start() }
+            RecordThread(false).also { recordThread = it }.start()
         }
         if (playThread == null) {
-            playThread = PlayThread(false).also { it.start() }
+            PlayThread(false).also { playThread = it }.start()
         }
         if (encoderThread == null) {
-            encoderThread = object : AudioCodecThread(true, config, false) {
+            object : AudioCodecThread(true, config, false) {
                 override fun onOutput(buffer: ByteBuffer) {
                     sendToServer(buffer)
                 }
 
                 override fun onEnd(e: Exception?) {
-                    performStop(e)
+                    if (encoderThread === this) performStop(e)
                 }
-            }.also { it.start() }
+            }.also { encoderThread = it }.start()
         }
         if (decoderThread == null) {
-            decoderThread = object : AudioCodecThread(false, config, false) {
+            object : AudioCodecThread(false, config, false) {
                 override fun onOutput(buffer: ByteBuffer) {
                     val queue = playQueue
                     // Copies the bytes because the codec's output buffer is released right after
@@ -181,9 +181,9 @@ class Talkback @JvmOverloads constructor(
                 }
 
                 override fun onEnd(e: Exception?) {
-                    performStop(e)
+                    if (decoderThread === this) performStop(e)
                 }
-            }.also { it.start() }
+            }.also { decoderThread = it }.start()
         }
     }
 
@@ -246,6 +246,8 @@ class Talkback @JvmOverloads constructor(
                     try {
                         (lock as Object).wait(5000)
                     } catch (e: InterruptedException) {
+                        Thread.currentThread().interrupt()
+                        return null
                     }
                 }
             }
@@ -346,7 +348,7 @@ class Talkback @JvmOverloads constructor(
                 ar?.release()
                 aec?.release()
                 ns?.release()
-                performStop(error)
+                if (recordThread === this) performStop(error)
             }
         }
     }
@@ -406,7 +408,7 @@ class Talkback @JvmOverloads constructor(
             } finally {
                 logger.i { "AudioTrack.end: $track" }
                 track?.release()
-                performStop(error)
+                if (playThread === this) performStop(error)
             }
         }
     }
@@ -465,6 +467,7 @@ class Talkback @JvmOverloads constructor(
 
         override fun run() {
             var error: Exception? = null
+            var codec: MediaCodec? = null
             try {
                 val mediaFormat = MediaFormat.createAudioFormat(
                     MediaFormat.MIMETYPE_AUDIO_AAC,
@@ -490,6 +493,7 @@ class Talkback @JvmOverloads constructor(
                 } else {
                     MediaCodec.createDecoderByType(MIMETYPE_AUDIO_AAC)
                 }
+                codec = mediaCodec
 
                 mediaCodec.configure(
                     mediaFormat,
@@ -613,6 +617,7 @@ class Talkback @JvmOverloads constructor(
                 e.printStackTrace()
             } finally {
                 // onEnd runs on every exit: end-of-stream, an interrupt or an exception.
+                codec?.release()
                 onEnd(error)
             }
         }
