@@ -291,18 +291,24 @@ public class RxUtil {
 
     public static <T> Observable<T> wrap(ObservableField<T> field, boolean emitCurrent) {
         return Observable.create(e -> {
+            // A null field value is skipped, as RxJava 2 forbids null items.
+            Runnable emit = () -> {
+                T value = field.get();
+                if (value != null) {
+                    e.onNext(value);
+                }
+            };
             androidx.databinding.Observable.OnPropertyChangedCallback callback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                    e.onNext(field.get());
+                    emit.run();
                 }
             };
             field.addOnPropertyChangedCallback(callback);
             e.setCancellable(() -> field.removeOnPropertyChangedCallback(callback));
             if (emitCurrent) {
-                // The current value is read at subscription. A null field value reaches onNext and
-                // ends the stream with a NullPointerException, as RxJava 2 forbids null items.
-                e.onNext(field.get());
+                // The current value is read at subscription.
+                emit.run();
             }
         });
     }
