@@ -42,7 +42,6 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.rx_cache2.RxCacheException;
 
@@ -368,16 +367,16 @@ public class RxUtil {
 
     // 1: subscribed, 2: error, 3: complete or disposed
     public static <T> ObservableTransformer<T, T> traceLoadingState(LoadState loadState) {
-        // doOnEach only watches terminal events: error sets 2 and completion sets 3. Disposal also
-        // sets 3 here, so it cannot be told apart from completion.
-        return upstream -> upstream.doOnEach(new LambdaObserver<>(RxUtil::nothing, e -> loadState.set(2), () -> loadState.set(3), RxUtil::nothing))
+        // doOnError and doOnComplete watch terminal events: error sets 2 and completion sets 3.
+        // Disposal also sets 3 here, so it cannot be told apart from completion.
+        return upstream -> upstream.doOnError(e -> loadState.set(2)).doOnComplete(() -> loadState.set(3))
                 .doOnLifecycle(d -> loadState.set(1), () -> loadState.set(3));
     }
 
     // 1: subscribed, 2: error, 3: complete, 4: disposed
     public static <T> ObservableTransformer<T, T> traceLoadingState(LoadState2 loadState) {
         // Same as above, except that disposal sets 4 so it can be distinguished from completion.
-        return upstream -> upstream.doOnEach(new LambdaObserver<>(RxUtil::nothing, e -> loadState.set(2), () -> loadState.set(3), RxUtil::nothing))
+        return upstream -> upstream.doOnError(e -> loadState.set(2)).doOnComplete(() -> loadState.set(3))
                 .doOnLifecycle(d -> loadState.set(1), () -> loadState.set(4));
     }
 
