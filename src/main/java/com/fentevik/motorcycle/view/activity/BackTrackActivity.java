@@ -357,6 +357,8 @@ public class BackTrackActivity extends BaseActivity
                 case MotionEvent.ACTION_DOWN:
                     startX = event.getX();
                     startY = event.getY();
+                    distanceX = startX;
+                    distanceY = startY;
                     break;
                 case MotionEvent.ACTION_UP:
                     // 向下滑动、一定距离才有效
