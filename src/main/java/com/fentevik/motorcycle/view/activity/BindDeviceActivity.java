@@ -50,6 +50,7 @@ public class BindDeviceActivity extends BaseActivity
         }
         else
         {
+            intent.putExtra(ARG_REQUEST_CODE, -1);
             context.startActivity(intent);
         }
     }
