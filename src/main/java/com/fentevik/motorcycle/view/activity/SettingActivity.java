@@ -134,7 +134,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             .logoutRx()
             .onErrorReturn(e -> {
                 L.p("logout error: %s, continue...", new Object[]{e});
-                return e.getMessage();
+                return String.valueOf(e.getMessage());
             })
             .compose(RxUtil.io2main())
             .compose(RxUtil.traceLoadingState(loading))
