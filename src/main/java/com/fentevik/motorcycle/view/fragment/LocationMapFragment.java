@@ -141,6 +141,10 @@ public class LocationMapFragment extends Fragment implements MapWrapper.OnMapRea
   private List<OverlayInterface> poiOverlays = new ArrayList<>();
   private List<OverlayInterface> fenceOverlays = new ArrayList<>();
   private List<FenceInfo> fenceData = null;
+  private Observable.OnPropertyChangedCallback mSatelliteCallback;
+  private Observable.OnPropertyChangedCallback mTrafficCallback;
+  private Observable.OnPropertyChangedCallback mFenceCallback;
+  private Observable.OnPropertyChangedCallback mPoiCallback;
 
   /**
    * 默认构造函数。
@@ -187,6 +191,15 @@ public class LocationMapFragment extends Fragment implements MapWrapper.OnMapRea
     return mBinding.getRoot();
   }
 
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    satelliteEnabled.removeOnPropertyChangedCallback(mSatelliteCallback);
+    trafficEnabled.removeOnPropertyChangedCallback(mTrafficCallback);
+    fenceEnabled.removeOnPropertyChangedCallback(mFenceCallback);
+    poiEnabled.removeOnPropertyChangedCallback(mPoiCallback);
+  }
+
   public FragmentMyLocationMapBinding getBinding() {
     return mBinding;
   }
@@ -215,20 +228,21 @@ public class LocationMapFragment extends Fragment implements MapWrapper.OnMapRea
    *
    */
   private void listenerPropertyChanged() {
-    // These callbacks call into mMap, so they depend on the map having been set by onMapReady.
-    satelliteEnabled.addOnPropertyChangedCallback(new SimpleOnPropertyChangedCallback() {
+    // These callbacks call into mMap. Before onMapReady sets it they do nothing, and onMapReady
+    // applies the current values.
+    satelliteEnabled.addOnPropertyChangedCallback(mSatelliteCallback = new SimpleOnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
         setSatelliteEnabledInternal(satelliteEnabled.get());
       }
     });
-    trafficEnabled.addOnPropertyChangedCallback(new SimpleOnPropertyChangedCallback() {
+    trafficEnabled.addOnPropertyChangedCallback(mTrafficCallback = new SimpleOnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
         setTrafficEnabledInternal(trafficEnabled.get());
       }
     });
-    fenceEnabled.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+    fenceEnabled.addOnPropertyChangedCallback(mFenceCallback = new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
         for (OverlayInterface oi : fenceOverlays) {
@@ -236,7 +250,7 @@ public class LocationMapFragment extends Fragment implements MapWrapper.OnMapRea
         }
       }
     });
-    poiEnabled.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+    poiEnabled.addOnPropertyChangedCallback(mPoiCallback = new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
         for (OverlayInterface oi : poiOverlays) {
@@ -254,6 +268,9 @@ public class LocationMapFragment extends Fragment implements MapWrapper.OnMapRea
    * @param enabled 是否启用.
    */
   private void setSatelliteEnabledInternal(boolean enabled) {
+    if (mMap == null) {
+      return;
+    }
     if (enabled) {
       mMap.setMapType(MapWrapper.MapType.SATELLITE);
       mBinding.mapSatellite.setImageResource(R.drawable.ico_main_moon);
@@ -269,6 +286,9 @@ public class LocationMapFragment extends Fragment implements MapWrapper.OnMapRea
    * @param enabled 是否启用.
    */
   private void setTrafficEnabledInternal(boolean enabled) {
+    if (mMap == null) {
+      return;
+    }
     mBinding.mapTraffic.setImageResource(enabled
         ? R.drawable.ico_main_traffic_on
         : R.drawable.ico_main_traffic_off);
