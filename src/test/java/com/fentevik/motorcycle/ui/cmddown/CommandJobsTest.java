@@ -154,6 +154,13 @@ public class CommandJobsTest {
         assertEquals("TIMER,60,120#: OK", nextMessage(remind));
     }
 
+    @Test
+    public void displacementPageRefusesADistanceTooLongForANumber() throws Exception {
+        View view = page(open(device("860000000000001")), R.string.cmd_down_tab_name_4);
+        ((EditText) view.findViewById(R.id.editText4)).setText("99999999999");
+        refused(view.findViewById(R.id.bt_send_setting_code), R.string.input_incorrect);
+    }
+
     /** Shows the page with the title as the user does from the tabs and returns its view. */
     private static View page(CmdDownActivity activity, int titleId) {
         for (int i = 0; i < activity.mItems.size(); i++) {

@@ -14,6 +14,7 @@ import cn.selrora.common.util.RunTimeAssert;
 
 import com.fentevik.motorcycle.R;
 import com.fentevik.motorcycle.databinding.FragmentCmdDisplacementBinding;
+import com.fentevik.motorcycle.ui.cmddown.CmdDownUtils;
 import com.fentevik.motorcycle.util.L;
 import com.fentevik.motorcycle.view.fragment.cmd_down.CmdBaseFragment;
 
@@ -57,9 +58,8 @@ public class CmdDownDisplacementFragment extends CmdBaseFragment {
 
     private void settingData() {
         String distance = mBinding.editText4.getText().toString().trim();
-        // Empty input is rejected first so the parse is not reached. The accepted distance is 100
-        // to 1000 inclusive.
-        if (distance.equals("") || Integer.parseInt(distance) < 100 || Integer.parseInt(distance) > 1000) {
+        // Empty or non-numeric input is rejected. The accepted distance is 100 to 1000 inclusive.
+        if (!CmdDownUtils.checkNumberText(distance, 100, 1000)) {
             L.t(getContext(), R.string.input_incorrect);
             return;
         }
