@@ -110,6 +110,7 @@ public class AlarmFilterViewModel extends BaseObservable implements LoadState {
 
     public void onDestroy() {
         Utils.close(mAlarmFilterListCall, mAlarmFilterUploadCall);
+        RxUtil.dispose(mAlarmFilterUploadDisposable);
     }
 
     @Bindable
