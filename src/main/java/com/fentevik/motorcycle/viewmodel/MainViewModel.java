@@ -172,7 +172,7 @@ public class MainViewModel {
                 .compose(RxUtil.filterList(device -> !mTreeState.isHidden(device.getNodeId())))
                 .compose(RxUtil.io2main())
                 .doOnSubscribe(disposable -> isRefreshing.set(true))
-                .doAfterTerminate(() -> isRefreshing.set(false))
+                .doFinally(() -> isRefreshing.set(false))
                 .doOnError(throwable -> countDown(COUNT_DOWN_MAX_FOR_ERROR))
                 .subscribe(data -> {
                     // The current device is captured before the list is replaced, so the selection
