@@ -83,7 +83,7 @@ public class ActionBarPlus {
             actionBarToolbar.setElevation(activity.getResources().getDimension(R.dimen.abc_action_bar_elevation_material_));
         } else {
             View androidContent = activity.findViewById(android.R.id.content);
-            setDefaultContentOverlay(androidContent, false);
+            setDefaultContentOverlay(androidContent, true);
         }
     }
 
