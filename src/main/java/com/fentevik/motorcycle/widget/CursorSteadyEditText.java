@@ -37,7 +37,7 @@ public class CursorSteadyEditText extends AppCompatEditText {
         // can't be read, the distance is 0 and the cursor goes to the end.
         int cursorDistanceToEnd = cursorIndex == -1 ? 0 : length() - cursorIndex;
         super.setText(text, type);
-        int textLength = text == null ? 0 : text.length();
+        int textLength = length();
         // Clamped to 0 when the new text is shorter than the saved distance.
         setSelection(Math.max(0, textLength - cursorDistanceToEnd));
     }
