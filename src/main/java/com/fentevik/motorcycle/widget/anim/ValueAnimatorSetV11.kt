@@ -44,6 +44,10 @@ internal class ValueAnimatorSetV11(
                     return
                 }
             }
+            // No child has started yet (e.g. during a start delay); rebuild from the first child.
+            playTime = 0
+            pauseIndex = 0
+            this.animator.cancel()
         }
     }
 
