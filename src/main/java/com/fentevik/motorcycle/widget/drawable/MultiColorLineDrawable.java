@@ -26,6 +26,7 @@ public class MultiColorLineDrawable extends Drawable {
     private int[] mColors = {Color.RED, Color.GREEN, Color.BLUE};
     private Paint mPaint;
     private Paint mDstPaint;
+    private int mAlpha = 255;
 
     public MultiColorLineDrawable() {
         this.mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -66,6 +67,8 @@ public class MultiColorLineDrawable extends Drawable {
         Rect bounds = getBounds();
         RectF rectF = new RectF(bounds);
 
+        // The layer makes the rounded background the only destination that SRC_ATOP draws onto.
+        int saveCount = canvas.saveLayer(rectF, null, Canvas.ALL_SAVE_FLAG);
         // A corner radius of the full height gives fully rounded ends.
         canvas.drawRoundRect(rectF, rectF.height(), rectF.height(), mDstPaint);
 
@@ -82,6 +85,7 @@ public class MultiColorLineDrawable extends Drawable {
             int color = mColors[i % mColors.length];
             float width = value / sum * rectF.width();
             mPaint.setColor(color);
+            mPaint.setAlpha(Color.alpha(color) * mAlpha / 255);
             float top = rectF.top;
             float right = left + width;
             float bottom = rectF.bottom;
@@ -93,17 +97,19 @@ public class MultiColorLineDrawable extends Drawable {
                 // Dividers go before every segment but the first, centered on the boundary and
                 // overlapping each neighbour by half the divide width.
                 mPaint.setColor(mDivideColor);
+                mPaint.setAlpha(Color.alpha(mDivideColor) * mAlpha / 255);
                 canvas.drawRect(left - mDivideWidth / 2f, top, left + mDivideWidth / 2f, bottom, mPaint);
             }
 
             left += width;
         }
+        canvas.restoreToCount(saveCount);
     }
 
     @Override
     public void setAlpha(int alpha) {
         // Alpha and filter reach segments and dividers only, not the background paint.
-        this.mPaint.setAlpha(alpha);
+        this.mAlpha = alpha;
         invalidateSelf();
     }
 
