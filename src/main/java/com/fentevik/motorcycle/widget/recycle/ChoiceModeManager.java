@@ -53,12 +53,19 @@ public class ChoiceModeManager implements ComplexAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(ComplexAdapter adapter, RecyclerView.ViewHolder holder, int position, long id) {
+        int oldPosition = getCheckedItemPosition();
         boolean value = !mCheckStates.get(position, false);
         putChecked(position, value);
 
-        // Only the clicked holder is rebound here; other rows pick up their state on their next
-        // bind.
+        // The clicked holder is rebound here; in single mode the previously checked row is
+        // refreshed too, and other rows pick up their state on their next bind.
         bindItemCheckState(holder.itemView, value);
+
+        if (mChoiceMode == AbsListView.CHOICE_MODE_SINGLE && oldPosition != ListView.INVALID_POSITION
+                && oldPosition != position) {
+            int offset = holder.getAdapterPosition() - position;
+            adapter.notifyItemChanged(oldPosition + offset);
+        }
     }
 
     // 存储item选中状态
