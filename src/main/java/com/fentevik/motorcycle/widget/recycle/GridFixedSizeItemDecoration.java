@@ -59,7 +59,7 @@ public class GridFixedSizeItemDecoration extends RecyclerView.ItemDecoration {
             GridSpacingItemDecoration.computeHorizontalOffsets(outRect,
                     column,
                     spanCount,
-                    (parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight() - mItemWidth * spanCount) / (spanCount + (mIncludeHorizontalEdge ? 1 : -1)),
+                    spacing(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight() - mItemWidth * spanCount, spanCount + (mIncludeHorizontalEdge ? 1 : -1)),
                     0,
                     mIncludeHorizontalEdge);
         }
@@ -70,9 +70,13 @@ public class GridFixedSizeItemDecoration extends RecyclerView.ItemDecoration {
             int rowCount = (int) Math.ceil((parent.getAdapter().getItemCount() * 1.0) / spanCount);
             GridSpacingItemDecoration.computeVerticalOffsets(outRect,
                     row == 0,
-                    (parent.getHeight() - parent.getPaddingTop() - parent.getPaddingBottom() - mItemHeight * rowCount) / (rowCount + (mIncludeVerticalEdge ? 1 : -1)),
+                    spacing(parent.getHeight() - parent.getPaddingTop() - parent.getPaddingBottom() - mItemHeight * rowCount, rowCount + (mIncludeVerticalEdge ? 1 : -1)),
                     0,
                     mIncludeVerticalEdge);
         }
+    }
+
+    private static int spacing(int freeSpace, int gaps) {
+        return gaps > 0 ? freeSpace / gaps : 0;
     }
 }
