@@ -33,6 +33,7 @@ abstract class NewPositionListUpdateCallback : ListUpdateCallback {
      * All updates are recorded first, so every op's newPosition can see the ops recorded after it.
      */
     fun dispatchUpdatesFrom(diffResult: DiffUtil.DiffResult) {
+        ops.clear()
         diffResult.dispatchUpdatesTo(this)
         dispatchEvent()
     }
