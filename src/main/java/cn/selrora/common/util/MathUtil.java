@@ -12,11 +12,9 @@ public class MathUtil {
      * 在Min和Max之间的随机数(包含Min但不包含Max)
      */
     public static int randomRange(int min, int max) {
-        Random instance = RandomLoader.INSTANCE;
         // max - min must be positive or nextInt throws IllegalArgumentException; (3, 5) gives 3 or
         // 4.
-        int i = instance.nextInt(max - min) + min;
-        return i;
+        return RandomLoader.INSTANCE.nextInt(max - min) + min;
     }
 
     public static long randomLong() {

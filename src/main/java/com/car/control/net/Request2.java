@@ -73,7 +73,7 @@ public final class Request2
 
     public String getHeader(String key, String defaultValue)
     {
-        String value = (String)this.headers.get(key);
+        String value = this.headers.get(key);
         return value == null ? defaultValue : value;
     }
 
@@ -81,7 +81,7 @@ public final class Request2
     {
         StringBuffer buffer = new StringBuffer(256);
         for (Map.Entry<String, String> set : this.headers.entrySet()) {
-            buffer.append((String)set.getKey() + ":" + (String)set.getValue() + "\n");
+            buffer.append(set.getKey() + ":" + set.getValue() + "\n");
         }
         return buffer.toString();
     }

@@ -142,7 +142,7 @@ public class SocketClient
             {
                 // The condition is rechecked after every wake-up, so interrupts and spurious
                 // wake-ups just wait again. The notifyAll in quit or closeAll ends the wait.
-                while ((!this.stopped) && (null == (message = (String)this.outQueue.poll())))
+                while ((!this.stopped) && (null == (message = this.outQueue.poll())))
                 {
                     try
                     {

@@ -79,8 +79,7 @@ public class ActionBarPlus {
         }
 
         if (SystemUtil.api21()) {
-            ActionBar actionBarToolbar = actionBar;
-            actionBarToolbar.setElevation(activity.getResources().getDimension(R.dimen.abc_action_bar_elevation_material_));
+            actionBar.setElevation(activity.getResources().getDimension(R.dimen.abc_action_bar_elevation_material_));
         } else {
             View androidContent = activity.findViewById(android.R.id.content);
             setDefaultContentOverlay(androidContent, true);

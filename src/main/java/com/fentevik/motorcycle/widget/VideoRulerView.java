@@ -311,7 +311,7 @@ public class VideoRulerView extends View implements GestureDetector.OnGestureLis
      */
     private long drawX2time(int drawX) {
         // Inverse of time2drawX, rounded to whole milliseconds; x 0 is mStartTime.
-        return (long) Math.round(drawX * 1.0 / (mFactor * getWidth()) * (mEndTime - mStartTime)) + mStartTime;
+        return Math.round(drawX * 1.0 / (mFactor * getWidth()) * (mEndTime - mStartTime)) + mStartTime;
     }
 
     /**

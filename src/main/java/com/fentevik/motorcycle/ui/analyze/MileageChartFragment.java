@@ -142,9 +142,9 @@ public class MileageChartFragment extends AListChartFragment<IMileageData, Milea
         // needed so the data bounds and then the axes are recomputed.
         if (ChartUtil.shouldUpdateChartData(barChart, entries)) {
             // 如果可以更新数据
-            BarDataSet dataSet = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+            BarDataSet dataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             dataSet.setValues(entries);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             // 不可以更新数据

@@ -93,8 +93,8 @@ public class OilReportFragment extends LineChartReportFragment<OilSensorReport> 
         // If the chart already has a data set, only its values are replaced so the styling below
         // is kept. Otherwise the styled set is built once.
         if (ChartUtil.shouldUpdateChartData(chart, values)) {
-            ((LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0)).setValues(values);
-            ((LineData) chart.getData()).notifyDataChanged();
+            ((LineDataSet) chart.getData().getDataSetByIndex(0)).setValues(values);
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type

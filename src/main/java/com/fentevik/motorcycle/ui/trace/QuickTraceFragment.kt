@@ -101,7 +101,7 @@ class QuickTraceFragment : DataBindingFragment<QuickTraceFragmentBinding>(R.layo
                 // replaces it.
                 if (vm.points.size > 1) {
                     polyline = map.addPolyline(
-                        (PolylineOptions().zIndex(Z_INDEX_POLYLINE) as PolylineOptions)
+                        PolylineOptions().zIndex(Z_INDEX_POLYLINE)
                             .points(vm.points)
                             .color(ContextCompat.getColor(context!!, R.color.polyline_orange))
                             .width(5)

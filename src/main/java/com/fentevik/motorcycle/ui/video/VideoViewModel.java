@@ -16,7 +16,6 @@ import cn.selrora.common.util.SystemUtil;
 
 import com.fentevik.motorcycle.App;
 import com.fentevik.motorcycle.R;
-import com.fentevik.motorcycle.data.api.model.Channel;
 import com.fentevik.motorcycle.data.api.model.Device;
 import com.fentevik.motorcycle.databinding.BindableDependHelper;
 import com.fentevik.motorcycle.databinding.CheckableGroup;
@@ -231,7 +230,7 @@ public class VideoViewModel extends BaseObservable {
         VideoItemViewModel[] itemViewModels = new VideoItemViewModel[len];
 
         for (int i = 0; i < len; i++) {
-            VideoItemViewModel videoItemViewModel = new VideoItemViewModel(((Channel) device.getChannels().get(i)).getId(), this, null);
+            VideoItemViewModel videoItemViewModel = new VideoItemViewModel(device.getChannels().get(i).getId(), this, null);
             itemViewModels[i] = videoItemViewModel;
         }
 
@@ -318,11 +317,10 @@ public class VideoViewModel extends BaseObservable {
         }
     }
     public int onPerformChangeVideoItems(List<VideoItemViewModel> oldValue, int toIndex, RowColumn rowColumn) {
-        List<VideoItemViewModel> newValue = oldValue;
-        if (newValue != null) {
+        if (oldValue != null) {
             // The page is items [toIndex, toIndex + size). With toIndex 4 and a 2x2 layout that is
             // items 4 to 7.
-            this.setVideoItems(ListUtil.slice(newValue, toIndex, toIndex + rowColumn.getSize()));
+            this.setVideoItems(ListUtil.slice(oldValue, toIndex, toIndex + rowColumn.getSize()));
         }
         return 0;
     }

@@ -67,7 +67,7 @@ public class MoreActivity extends BaseActivity {
         binding.grid.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             ViewGroup parent = (ViewGroup) v.getParent();
             int overScrollMode = bottom >= parent.getHeight() ? View.OVER_SCROLL_ALWAYS : View.OVER_SCROLL_NEVER;
-            ((View) v).setOverScrollMode(overScrollMode);
+            v.setOverScrollMode(overScrollMode);
         });
         // 根据 grid 滚动对象, 动态切换阴影
         binding.grid.addOnScrollListener(new RecyclerView.OnScrollListener() {

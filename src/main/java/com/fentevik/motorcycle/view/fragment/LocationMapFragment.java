@@ -760,8 +760,8 @@ public class LocationMapFragment extends Fragment implements MapWrapper.OnMapRea
           // 不写break，矩形与多边形使用相同的渲染方式
         default:
           // 添加多边形
-          OverlayInterface overlay = mMap.addPolygon(((PolygonOptions) new PolygonOptions()
-                  .visible(visibilityFence))
+          OverlayInterface overlay = mMap.addPolygon(new PolygonOptions()
+                  .visible(visibilityFence)
                   .points(fenceData)
                   .strokeWidth(strokeWith)
                   .fillColor(0x333F0000)
@@ -771,8 +771,8 @@ public class LocationMapFragment extends Fragment implements MapWrapper.OnMapRea
         case 3:
         case 13:
           // 添加折线
-          OverlayInterface polyline = mMap.addPolyline(((PolylineOptions) new PolylineOptions()
-                  .visible(visibilityFence))
+          OverlayInterface polyline = mMap.addPolyline(new PolylineOptions()
+                  .visible(visibilityFence)
                   .points(fenceData)
                   .color(0xffff0000)
                   .width(strokeWith));

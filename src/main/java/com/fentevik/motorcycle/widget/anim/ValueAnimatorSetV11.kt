@@ -34,7 +34,7 @@ internal class ValueAnimatorSetV11(
         if (!isStarted) return
         if (!paused) {
             paused = true
-            (animator as AnimatorSet).childAnimations.forEachIndexed { index, animator ->
+            animator.childAnimations.forEachIndexed { index, animator ->
                 if (animator.isStarted) {
                     // Save the running child's own time and position, because the set is cancelled
                     // and later rebuilt from that child.
@@ -54,9 +54,9 @@ internal class ValueAnimatorSetV11(
     override fun resume() {
         if (paused) {
             // Continue the sequence from the child that was running when paused
-            val newChildList = (animator as AnimatorSet).childAnimations.subList(
+            val newChildList = animator.childAnimations.subList(
                 pauseIndex,
-                (animator as AnimatorSet).childAnimations.size
+                animator.childAnimations.size
             ).map { it as ValueAnimator }.toTypedArray()
             recreateAnimator(*newChildList)
             animator.start()

@@ -66,7 +66,7 @@ public class CmdDownDisplacementFragment extends CmdBaseFragment {
 
         // Maps radio ids to modes by position: rb_sms to "0", rb_gprs_sms to "1", rb_gprs_sms_call
         // to "2" and rb_gprs_call to "3". Both arrays must change together.
-        String mode = (String) KeyValueConverter.
+        String mode = KeyValueConverter.
                 fromArray(new Integer[]{R.id.rb_sms, R.id.rb_gprs_sms, R.id.rb_gprs_sms_call, R.id.rb_gprs_call},
                         new String[]{"0", "1", "2", "3"})
                 .toValue(checkedId.get());
