@@ -2,6 +2,7 @@ package cn.selrora.common.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.view.animation.Animation
 import android.view.animation.Interpolator
 import android.view.animation.RotateAnimation
@@ -94,9 +95,9 @@ class AnimatedRotateImageView : AppCompatImageView {
      */
     override fun setVisibility(visibility: Int) {
         super.setVisibility(visibility)
-        // The check avoids building the message string when level 3 is not logged.
-        if (logger.isLoggable(3, null)) {
-            logger.performLog(3, null, null, "setVisibility($visibility)")
+        // The check avoids building the message string when DEBUG is not logged.
+        if (logger.isLoggable(Log.DEBUG, null)) {
+            logger.performLog(Log.DEBUG, null, null, "setVisibility($visibility)")
         }
         if (visibility == VISIBLE) {
             startAnimation(rotateAnimation)

@@ -3,6 +3,7 @@ package com.fentevik.motorcycle.widget
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.webkit.JavascriptInterface
 import android.webkit.ValueCallback
 import android.webkit.WebView
@@ -35,8 +36,8 @@ class JsEngine {
             }
 
             override fun onError(error: String) {
-                if (log.isLoggable(4, null)) {
-                    log.performLog(4, null, null, "onError(error = [$error])")
+                if (log.isLoggable(Log.INFO, null)) {
+                    log.performLog(Log.INFO, null, null, "onError(error = [$error])")
                 }
             }
         })
@@ -51,8 +52,8 @@ class JsEngine {
         // error goes to onError as text.
         val wrapJs = "try{" + JS_OBJECT + ".onResult(" + expr + ");}" +
             "catch(e){ " + JS_OBJECT + ".onError(e.toString());}"
-        if (log.isLoggable(4, null)) {
-            log.performLog(4, null, null, "compute: $expr")
+        if (log.isLoggable(Log.INFO, null)) {
+            log.performLog(Log.INFO, null, null, "compute: $expr")
         }
         webView.eval(wrapJs)
     }
@@ -71,8 +72,8 @@ class JsEngine {
     inner class JsObject : JsCallback {
         @JavascriptInterface
         override fun onResult(result: String) {
-            if (log.isLoggable(4, null)) {
-                log.performLog(4, null, null, "onResult: $result")
+            if (log.isLoggable(Log.INFO, null)) {
+                log.performLog(Log.INFO, null, null, "onResult: $result")
             }
             // JavascriptInterface methods do not run on the UI thread, so delivery is posted to
             // the main looper. callback is read when the post runs.
@@ -81,8 +82,8 @@ class JsEngine {
 
         @JavascriptInterface
         override fun onError(error: String) {
-            if (log.isLoggable(4, null)) {
-                log.performLog(4, null, null, "onError: $error")
+            if (log.isLoggable(Log.INFO, null)) {
+                log.performLog(Log.INFO, null, null, "onError: $error")
             }
             handler.post { callback?.onError(error) }
         }

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.util.Log
 import android.view.View
 import android.webkit.JsResult
 import android.webkit.WebChromeClient
@@ -196,9 +197,8 @@ class WebAppController(
         private var isInitialized = false
         override fun read(): Int {
             if (!isInitialized) {
-                // 3 为 DEBUG 级别
-                if (LOGGER.isLoggable(3, null)) {
-                    LOGGER.performLog(3, null, null, "${Thread.currentThread()} AsyncOkHttpInputStream: init")
+                if (LOGGER.isLoggable(Log.DEBUG, null)) {
+                    LOGGER.performLog(Log.DEBUG, null, null, "${Thread.currentThread()} AsyncOkHttpInputStream: init")
                 }
                 try {
                     val builder = HttpUrl.parse(url.toString())!!.newBuilder()
@@ -230,8 +230,8 @@ class WebAppController(
         }
 
         override fun read(b: ByteArray?, off: Int, len: Int): Int {
-            if (LOGGER.isLoggable(3, null)) {
-                LOGGER.performLog(3, null, null, "${Thread.currentThread()} AsyncOkHttpInputStream: read($len)")
+            if (LOGGER.isLoggable(Log.DEBUG, null)) {
+                LOGGER.performLog(Log.DEBUG, null, null, "${Thread.currentThread()} AsyncOkHttpInputStream: read($len)")
             }
             return super.read(b, off, len)
         }

@@ -1,5 +1,6 @@
 package com.fentevik.motorcycle.ui.main
 
+import android.util.Log
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.LiveData
@@ -96,8 +97,8 @@ class DeviceFilterViewModel : BaseViewModel(), OnDeviceSelectListener {
                                 )
                                 .toList())) as ObservableList<Any>
                     }
-            if (logger.isLoggable(4, null)) {
-                logger.performLog(4, null, null, String.format("filter result: %s", result))
+            if (logger.isLoggable(Log.INFO, null)) {
+                logger.performLog(Log.INFO, null, null, String.format("filter result: %s", result))
             }
             result
         }

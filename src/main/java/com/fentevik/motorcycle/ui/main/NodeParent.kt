@@ -1,5 +1,6 @@
 package com.fentevik.motorcycle.ui.main
 
+import android.util.Log
 import cn.selrora.log.L
 
 private val logger = L.withTag("NodeParent")
@@ -29,8 +30,8 @@ interface NodeParent {
             }
             // Reached when index is not below the total size.
             ArrayIndexOutOfBoundsException("index=$index, children=$children").let {
-                if (logger.isLoggable(5, null)) {
-                    logger.performLog(5, null, null, it.toString().format())
+                if (logger.isLoggable(Log.WARN, null)) {
+                    logger.performLog(Log.WARN, null, null, it.toString().format())
                 }
                 throw it
             }
