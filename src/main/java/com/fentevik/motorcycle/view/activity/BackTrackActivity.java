@@ -328,9 +328,9 @@ public class BackTrackActivity extends BaseActivity
             }
 
         });
-        mPlaybackManager.setOnPlayStateChangedListener((isPlaying) ->
+        mPlaybackManager.setOnPlayStateChangedListener((paused) ->
         {
-            tvm.playbackPlaying.set(!isPlaying);
+            tvm.playbackPlaying.set(!paused);
         });
 
         // 显示整条轨迹
