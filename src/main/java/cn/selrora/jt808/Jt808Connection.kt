@@ -195,9 +195,9 @@ class Jt808Connection @JvmOverloads constructor(private val hostName: String,
             while (recvBuffer.size > 0) {
                 val packetHeadByte = recvBuffer[0]
                 // Packet delimiter 0x7e
-                val delimiter: Byte = 0x7e
+                val delimiter: Byte = Packet.SEPARATOR_BYTE.toByte()
                 if (packetHeadByte != delimiter) {
-                    throw Jt808Exception(1003, "buffer的第一个字符应该为分隔符")
+                    throw Jt808Exception(Jt808Exception.CODE_SEPARATOR_ERROR, "buffer的第一个字符应该为分隔符")
                 }
                 val stopResult = recvBuffer.indexOf(delimiter, 1)
                 // -1 表示没有读到一个完整的报文

@@ -115,7 +115,7 @@ public class JPushManager {
                                 return;
                             }
 
-                            if (errorCode == 0) {
+                            if (errorCode == JPushException.CODE_SUCCESS) {
                                 emitter.onNext(RxUtil.EMPTY);
                                 emitter.onComplete();
                                 return;
@@ -299,7 +299,7 @@ public class JPushManager {
                 public void gotResult(int code, String s, Set<String> set) {
                     mSetAliasRunning = false;
                     switch (code) {
-                        case 0:
+                        case JPushException.CODE_SUCCESS:
                             // The alias may change while the call runs. In that case success is
                             // not saved, so a later attempt sets the new alias.
                             if (s.equals(user.getJpushAlias())) {
@@ -313,7 +313,7 @@ public class JPushManager {
                                     user.getJpushAlias());
                             }
                             break;
-                        case 6002:
+                        case JPushException.CODE_TIMEOUT:
                             mSetAliasRetryCount++;
                             // The delay is 10^n seconds: the first retry waits 10 s, the second
                             // 100 s, the third 1000 s (about 16.7 min). n resets only when a

@@ -235,7 +235,7 @@ public class MultiVideoView extends RowColumnLayout implements LifecycleObserver
         // Returning true reports the error as handled. Both timeouts are cancelled so neither
         // fires after the failure.
         video.setOnErrorListener((iMediaPlayer, what, extra) -> {
-            item.setState(4, context.getString(R.string.video_load_failed));
+            item.setState(VideoItemViewModel.STATE_ERROR, context.getString(R.string.video_load_failed));
             removeStartTimeoutRunnable(video);
             removeAutoCloseTimeoutRunnable(video);
             return true;
@@ -264,7 +264,7 @@ public class MultiVideoView extends RowColumnLayout implements LifecycleObserver
                 // The first frame means the start succeeded: the start timeout stops and the
                 // auto-close countdown begins.
                 case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
-                    item.setState(2);
+                    item.setState(VideoItemViewModel.STATE_PLAYING);
                     removeStartTimeoutRunnable(video);
                     postAutoCloseTimeoutRunnable(video, item);
                     break;
@@ -275,7 +275,7 @@ public class MultiVideoView extends RowColumnLayout implements LifecycleObserver
 
         video.setOnCompletionListener(iMediaPlayer -> {
             Log.d(TAG, "onCompletion");
-            item.setState(5);
+            item.setState(VideoItemViewModel.STATE_FINISH);
             removeAutoCloseTimeoutRunnable(video);
         });
         item.setVideoView(video);
@@ -330,7 +330,7 @@ public class MultiVideoView extends RowColumnLayout implements LifecycleObserver
                 return;
             }
 
-            item.setState(1, context.getString(R.string.video_url_loading));
+            item.setState(VideoItemViewModel.STATE_LOADING, context.getString(R.string.video_url_loading));
             ListenerUtil.trackListener(video, App.app().getTgService()
                     .video(VideoParams.of(item.getDeviceId(), channelId))
                     .compose(RxUtil.<RowsWrapper<CarVideoUri>>io2main())
@@ -349,7 +349,7 @@ public class MultiVideoView extends RowColumnLayout implements LifecycleObserver
                     .subscribe(s -> startVideo(video, item, s, false, false), throwable -> {
                         RxUtil.throwOrPrintException(throwable);
                         String message = ErrorUtil.getMessage(video.getContext(), throwable);
-                        item.setState(4, message);
+                        item.setState(VideoItemViewModel.STATE_ERROR, message);
                     }), R.id.binding_video_obtain_url_disposable);
         } else {
             if (!urlSet) {
@@ -422,7 +422,7 @@ public class MultiVideoView extends RowColumnLayout implements LifecycleObserver
         video.release(true);
         TimeTrace.end("release video");
 
-        item.setState(userAction ? 3 : 5);
+        item.setState(userAction ? VideoItemViewModel.STATE_STOPPING : VideoItemViewModel.STATE_FINISH);
         removeStartTimeoutRunnable(video);
         removeAutoCloseTimeoutRunnable(video);
         RxUtil.dispose(ListenerUtil.trackListener(video, null, R.id.binding_video_obtain_url_disposable));

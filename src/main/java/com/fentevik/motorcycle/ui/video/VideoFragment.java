@@ -108,10 +108,10 @@ public class VideoFragment extends BaseFragment implements OnBackPressedSupporta
      */
     public static void setTalkbackState(CheckedImageView v, Integer state) {
         if (state == null) {
-            state = 0;
+            state = VideoItemViewModel.TALKBACK_STATE_NONE;
         }
-        v.setChecked(state >= 0b1);
-        v.setActivated(state == 0b10);
+        v.setChecked(state >= VideoItemViewModel.TALKBACK_STATE_CONNECTING);
+        v.setActivated(state == VideoItemViewModel.TALKBACK_STATE_CONNECTED);
     }
 
 

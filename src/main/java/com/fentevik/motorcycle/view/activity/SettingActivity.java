@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import cn.selrora.common.util.SystemUtil;
 
 import com.fentevik.motorcycle.App;
+import com.fentevik.motorcycle.AppHandler;
 import com.fentevik.motorcycle.R;
 import com.fentevik.motorcycle.data.UpdateManager;
 import com.fentevik.motorcycle.databinding.DataBindingsKt;
@@ -139,7 +140,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             .compose(RxUtil.io2main())
             .compose(RxUtil.traceLoadingState(loading))
             .subscribe(consumer -> {
-                App.app().getAppHandler().sendEmptyMessage(1000);
+                App.app().getAppHandler().sendEmptyMessage(AppHandler.MSG_LOGOUT);
             }, ErrorUtil::toast);
     }
 

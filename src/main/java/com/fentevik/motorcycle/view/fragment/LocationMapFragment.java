@@ -319,9 +319,10 @@ public class LocationMapFragment extends Fragment implements MapWrapper.OnMapRea
 
     MapFragment mapFragment = (MapFragment) getChildFragmentManager().findFragmentByTag(FRAGMENT_TAG_MAP);
     if (mapFragment == null) {
-      // The last saved camera is applied only when getCameraType() returns 0, and only when the
-      // child map fragment is first created. A restored map fragment keeps its own state.
-      if (mMapOptions.getCameraType() == 0) {
+      // The last saved camera is applied only when getCameraType() returns CAMERA_TYPE_NONE, and
+      // only when the child map fragment is first created. A restored map fragment keeps its own
+      // state.
+      if (mMapOptions.getCameraType() == MapOptions.CAMERA_TYPE_NONE) {
         CameraPosition last = App.app().getDefPrefManager().getLastCamera();
         if (last != null) {
           mMapOptions.latLngZoom(last.target, last.zoom);

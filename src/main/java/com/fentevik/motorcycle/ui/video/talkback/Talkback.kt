@@ -16,6 +16,7 @@ import cn.selrora.common.util.dateOf
 import cn.selrora.jt808.Jt808Connection
 import cn.selrora.jt808.Jt808ConnectionListener
 import cn.selrora.jt808.Packet
+import cn.selrora.jt808.body.DataPacketBody
 import cn.selrora.jt808.body.DownlinkDataPacketBody
 import cn.selrora.jt808.body.UplinkDataPacketBody
 import cn.selrora.jt808.putSafely
@@ -50,7 +51,7 @@ class Talkback @JvmOverloads constructor(
         private const val AAC_SAMPLE_COUNT_PER_FRAME = 1024
 
         private const val HEART_BEAT_INTERVAL = 10 * 1000L
-        private const val DATA_PACKET_TYPE = 0xF0
+        private const val DATA_PACKET_TYPE = DataPacketBody.TYPE_CUSTOM_AUDIO
     }
 
     /**
@@ -113,7 +114,7 @@ class Talkback @JvmOverloads constructor(
         val limit = buffer.limit()
         // Send the data in chunks of at most 1022 bytes.
         while (buffer.remaining() > 0) {
-            buffer.limit(min(limit, buffer.position() + 1022))
+            buffer.limit(min(limit, buffer.position() + DataPacketBody.DATA_SIZE_MAX))
             val dataByteString = buffer.toByteString()
 
             val success = connection?.enqueueBodyIfConnected(
