@@ -542,13 +542,13 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<FragmentInjectionModule_ContributeMessagePageFragment.MessagePageFragmentSubcomponent.Builder> messagePageFragmentSubcomponentBuilderProvider;
 
-        private Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
 
-        private Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
+        private Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
 
-        private Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
+        private Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
 
-        private Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
 
         /**
          * All fragment builder providers are assigned in initialize before any injection can run,
@@ -602,30 +602,30 @@ public final class DaggerAppComponent implements AppComponent {
                 }
             };
 
-            this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>() {
+            this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>() {
                 @Override
-                public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder get() {
+                public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder get() {
                     return new FileManagerFragmentSubcomponentBuilder();
                 }
             };
 
-            this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>() {
+            this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>() {
                 @Override
-                public FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder get() {
+                public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder get() {
                     return new ImageSubcomponentBuilder();
                 }
             };
 
-            this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>() {
+            this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>() {
                 @Override
-                public FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder get() {
+                public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder get() {
                     return new VideoSubcomponentBuilder();
                 }
             };
 
-            this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>() {
+            this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>() {
                 @Override
-                public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder get() {
+                public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder get() {
                     return new VideoPlaybackFragmentSubcomponentBuilder();
                 }
             };
@@ -779,11 +779,11 @@ public final class DaggerAppComponent implements AppComponent {
          * build().
          */
         private final class FileManagerFragmentSubcomponentBuilder
-                extends FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder {
+                extends FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder {
             private FileManagerFragment seedInstance;
 
             @Override
-            public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent build() {
+            public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent build() {
                 if (seedInstance == null) {
                     throw new IllegalStateException(FileManagerFragment.class.getCanonicalName() + " must be set");
                 }
@@ -797,7 +797,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private final class FileManagerFragmentSubcomponentImpl
-                implements FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent {
+                implements FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent {
             private FileManagerFragmentSubcomponentImpl(FileManagerFragmentSubcomponentBuilder builder) {
             }
 
@@ -817,11 +817,11 @@ public final class DaggerAppComponent implements AppComponent {
          * build().
          */
         private final class ImageSubcomponentBuilder
-                extends FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder {
+                extends FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder {
             private FilePageFragment.Image seedInstance;
 
             @Override
-            public FragmentInjectionModule_Contribute1.ImageSubcomponent build() {
+            public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent build() {
                 if (seedInstance == null) {
                     throw new IllegalStateException(FilePageFragment.Image.class.getCanonicalName() + " must be set");
                 }
@@ -835,7 +835,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private final class ImageSubcomponentImpl
-                implements FragmentInjectionModule_Contribute1.ImageSubcomponent {
+                implements FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent {
             private ImageSubcomponentImpl(ImageSubcomponentBuilder builder) {
             }
 
@@ -855,11 +855,11 @@ public final class DaggerAppComponent implements AppComponent {
          * build().
          */
         private final class VideoSubcomponentBuilder
-                extends FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder {
+                extends FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder {
             private FilePageFragment.Video seedInstance;
 
             @Override
-            public FragmentInjectionModule_Contribute2.VideoSubcomponent build() {
+            public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent build() {
                 if (seedInstance == null) {
                     throw new IllegalStateException(FilePageFragment.Video.class.getCanonicalName() + " must be set");
                 }
@@ -873,7 +873,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private final class VideoSubcomponentImpl
-                implements FragmentInjectionModule_Contribute2.VideoSubcomponent {
+                implements FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent {
             private VideoSubcomponentImpl(VideoSubcomponentBuilder builder) {
             }
 
@@ -893,11 +893,11 @@ public final class DaggerAppComponent implements AppComponent {
          * build().
          */
         private final class VideoPlaybackFragmentSubcomponentBuilder
-                extends FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder {
+                extends FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder {
             private VideoPlaybackFragment seedInstance;
 
             @Override
-            public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent build() {
+            public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent build() {
                 if (seedInstance == null) {
                     throw new IllegalStateException(VideoPlaybackFragment.class.getCanonicalName() + " must be set");
                 }
@@ -911,7 +911,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private final class VideoPlaybackFragmentSubcomponentImpl
-                implements FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent {
+                implements FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent {
             private VideoPlaybackFragmentSubcomponentImpl(VideoPlaybackFragmentSubcomponentBuilder builder) {
             }
 
@@ -948,13 +948,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentInjectionModule_ContributeMessagePageFragment.MessagePageFragmentSubcomponent.Builder> messagePageFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
 
     /**
      * All seven builder providers are assigned here, before inject can be called. This means the
@@ -1006,27 +1006,27 @@ public final class DaggerAppComponent implements AppComponent {
           return new MessagePageFragmentSubcomponentBuilder();
         }
       };
-      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>() {
+      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder get() {
           return new FileManagerFragmentSubcomponentBuilder();
         }
       };
-      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>() {
+      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder get() {
           return new ImageSubcomponentBuilder();
         }
       };
-      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>() {
+      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder get() {
           return new VideoSubcomponentBuilder();
         }
       };
-      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>() {
+      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder get() {
           return new VideoPlaybackFragmentSubcomponentBuilder();
         }
       };
@@ -1163,7 +1163,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class FileManagerFragmentSubcomponentImpl
-        implements FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent {
+        implements FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent {
       private FileManagerFragmentSubcomponentImpl(
           FileManagerFragmentSubcomponentBuilder builder) {
 
@@ -1181,11 +1181,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class FileManagerFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder {
       private FileManagerFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FileManagerFragment.class.getCanonicalName() + " must be set");
         }
@@ -1202,7 +1202,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Serves the Image page nested in FilePageFragment. Its Video sibling is handled by a separate
      * subcomponent and a separate map entry.
      */
-    private final class ImageSubcomponentImpl implements FragmentInjectionModule_Contribute1.ImageSubcomponent {
+    private final class ImageSubcomponentImpl implements FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent {
       private ImageSubcomponentImpl(ImageSubcomponentBuilder builder) {
 
       }
@@ -1219,11 +1219,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ImageSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder {
       private FilePageFragment.Image seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute1.ImageSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Image.class.getCanonicalName() + " must be set");
         }
@@ -1236,7 +1236,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VideoSubcomponentImpl implements FragmentInjectionModule_Contribute2.VideoSubcomponent {
+    private final class VideoSubcomponentImpl implements FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent {
       private VideoSubcomponentImpl(VideoSubcomponentBuilder builder) {
 
       }
@@ -1253,11 +1253,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder {
       private FilePageFragment.Video seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute2.VideoSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Video.class.getCanonicalName() + " must be set");
         }
@@ -1271,7 +1271,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoPlaybackFragmentSubcomponentImpl
-        implements FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent {
+        implements FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent {
       private VideoPlaybackFragmentSubcomponentImpl(
           VideoPlaybackFragmentSubcomponentBuilder builder) {
 
@@ -1290,11 +1290,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoPlaybackFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder {
       private VideoPlaybackFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(VideoPlaybackFragment.class.getCanonicalName() + " must be set");
         }
@@ -1337,16 +1337,16 @@ public final class DaggerAppComponent implements AppComponent {
   private final class WhiteContainerActivitySubcomponentImpl
       implements
           ActivityInjectionModule_ContributeWhiteContainerActivity.WhiteContainerActivitySubcomponent {
-    private Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>
+    private Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>
         fileManagerFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>
+    private Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>
         imageSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>
+    private Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>
         videoSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>
+    private Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>
         videoPlaybackFragmentSubcomponentBuilderProvider;
 
     private Provider<FragmentInjectionModule_ContributeMaintainFragment.MaintainFragmentSubcomponent.Builder>
@@ -1428,31 +1428,31 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       this.fileManagerFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>() {
+          new Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder
+            public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder
                 get() {
               return new FileManagerFragmentSubcomponentBuilder();
             }
           };
       this.imageSubcomponentBuilderProvider =
-          new Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>() {
+          new Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>() {
             @Override
-            public FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder get() {
+            public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder get() {
               return new ImageSubcomponentBuilder();
             }
           };
       this.videoSubcomponentBuilderProvider =
-          new Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>() {
+          new Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>() {
             @Override
-            public FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder get() {
+            public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder get() {
               return new VideoSubcomponentBuilder();
             }
           };
       this.videoPlaybackFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>() {
+          new Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder
+            public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder
                 get() {
               return new VideoPlaybackFragmentSubcomponentBuilder();
             }
@@ -1621,11 +1621,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class FileManagerFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder {
       private FileManagerFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               FileManagerFragment.class.getCanonicalName() + " must be set");
@@ -1640,7 +1640,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class FileManagerFragmentSubcomponentImpl
-        implements FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent {
+        implements FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent {
       private FileManagerFragmentSubcomponentImpl(FileManagerFragmentSubcomponentBuilder builder) {
 
 
@@ -1664,11 +1664,11 @@ public final class DaggerAppComponent implements AppComponent {
      * type, not other FilePageFragment variants.
      */
     private final class ImageSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder {
       private FilePageFragment.Image seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute1.ImageSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               FilePageFragment.Image.class.getCanonicalName() + " must be set");
@@ -1684,7 +1684,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class ImageSubcomponentImpl
         implements
-            FragmentInjectionModule_Contribute1.ImageSubcomponent {
+            FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent {
       private ImageSubcomponentImpl(ImageSubcomponentBuilder builder) {
 
 
@@ -1708,11 +1708,11 @@ public final class DaggerAppComponent implements AppComponent {
      * type.
      */
     private final class VideoSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder {
       private FilePageFragment.Video seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute2.VideoSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               FilePageFragment.Video.class.getCanonicalName() + " must be set");
@@ -1728,7 +1728,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class VideoSubcomponentImpl
         implements
-            FragmentInjectionModule_Contribute2.VideoSubcomponent {
+            FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent {
       private VideoSubcomponentImpl(VideoSubcomponentBuilder builder) {
 
 
@@ -1752,11 +1752,11 @@ public final class DaggerAppComponent implements AppComponent {
      * fragment builders.
      */
     private final class VideoPlaybackFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder {
       private VideoPlaybackFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               VideoPlaybackFragment.class.getCanonicalName() + " must be set");
@@ -1772,7 +1772,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class VideoPlaybackFragmentSubcomponentImpl
         implements
-            FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent {
+            FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent {
       private VideoPlaybackFragmentSubcomponentImpl(VideoPlaybackFragmentSubcomponentBuilder builder) {
 
 
@@ -1855,13 +1855,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentInjectionModule_ContributeMessagePageFragment.MessagePageFragmentSubcomponent.Builder> messagePageFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
 
     private GrayContainerActivitySubcomponentImpl(
         GrayContainerActivitySubcomponentBuilder grayContainerActivitySubcomponentBuilder) {
@@ -1919,27 +1919,27 @@ public final class DaggerAppComponent implements AppComponent {
           return new MessagePageFragmentSubcomponentBuilder();
         }
       };
-      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>() {
+      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder get() {
           return new FileManagerFragmentSubcomponentBuilder();
         }
       };
-      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>() {
+      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder get() {
           return new ImageSubcomponentBuilder();
         }
       };
-      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>() {
+      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder get() {
           return new VideoSubcomponentBuilder();
         }
       };
-      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>() {
+      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder get() {
           return new VideoPlaybackFragmentSubcomponentBuilder();
         }
       };
@@ -2085,11 +2085,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class FileManagerFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder {
       private FileManagerFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FileManagerFragment.class.getCanonicalName() + " must be set");
         }
@@ -2103,7 +2103,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class FileManagerFragmentSubcomponentImpl
-        implements FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent {
+        implements FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent {
       private FileManagerFragmentSubcomponentImpl(
           FileManagerFragmentSubcomponentBuilder fileManagerFragmentSubcomponentBuilder) {
       }
@@ -2124,11 +2124,11 @@ public final class DaggerAppComponent implements AppComponent {
      * FilePageFragment.Video because map lookup does not match across sibling classes.
      */
     private final class ImageSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder {
       private FilePageFragment.Image seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute1.ImageSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Image.class.getCanonicalName() + " must be set");
         }
@@ -2141,7 +2141,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class ImageSubcomponentImpl implements FragmentInjectionModule_Contribute1.ImageSubcomponent {
+    private final class ImageSubcomponentImpl implements FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent {
       private ImageSubcomponentImpl(ImageSubcomponentBuilder imageSubcomponentBuilder) {
       }
 
@@ -2157,11 +2157,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder {
       private FilePageFragment.Video seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute2.VideoSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Video.class.getCanonicalName() + " must be set");
         }
@@ -2174,7 +2174,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VideoSubcomponentImpl implements FragmentInjectionModule_Contribute2.VideoSubcomponent {
+    private final class VideoSubcomponentImpl implements FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent {
       private VideoSubcomponentImpl(VideoSubcomponentBuilder videoSubcomponentBuilder) {
       }
 
@@ -2193,11 +2193,11 @@ public final class DaggerAppComponent implements AppComponent {
      * The VideoPlaybackFragment entry is the seventh and last key put in the fragment map.
      */
     private final class VideoPlaybackFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder {
       private VideoPlaybackFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(VideoPlaybackFragment.class.getCanonicalName() + " must be set");
         }
@@ -2211,7 +2211,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoPlaybackFragmentSubcomponentImpl
-        implements FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent {
+        implements FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent {
       private VideoPlaybackFragmentSubcomponentImpl(
           VideoPlaybackFragmentSubcomponentBuilder videoPlaybackFragmentSubcomponentBuilder) {
       }
@@ -2269,13 +2269,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentInjectionModule_ContributeMessagePageFragment.MessagePageFragmentSubcomponent.Builder> messagePageFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
 
     /**
      * All seven builder providers must be assigned before the map is first built. Otherwise the
@@ -2330,27 +2330,27 @@ public final class DaggerAppComponent implements AppComponent {
           return new MessagePageFragmentSubcomponentBuilder();
         }
       };
-      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>() {
+      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder get() {
           return new FileManagerFragmentSubcomponentBuilder();
         }
       };
-      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>() {
+      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder get() {
           return new ImageSubcomponentBuilder();
         }
       };
-      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>() {
+      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder get() {
           return new VideoSubcomponentBuilder();
         }
       };
-      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>() {
+      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder get() {
           return new VideoPlaybackFragmentSubcomponentBuilder();
         }
       };
@@ -2494,12 +2494,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class FileManagerFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder {
 
       private FileManagerFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FileManagerFragment.class.getCanonicalName() + " must be set");
         }
@@ -2513,7 +2513,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class FileManagerFragmentSubcomponentImpl implements
-        FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent {
+        FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent {
       private FileManagerFragmentSubcomponentImpl(FileManagerFragmentSubcomponentBuilder builder) {
       }
 
@@ -2533,12 +2533,12 @@ public final class DaggerAppComponent implements AppComponent {
      * FilePageFragment.Video.
      */
     private final class ImageSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder {
 
       private FilePageFragment.Image seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute1.ImageSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Image.class.getCanonicalName() + " must be set");
         }
@@ -2556,7 +2556,7 @@ public final class DaggerAppComponent implements AppComponent {
      * through VideoSubcomponentImpl by its own map key.
      */
     private final class ImageSubcomponentImpl implements
-        FragmentInjectionModule_Contribute1.ImageSubcomponent {
+        FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent {
       private ImageSubcomponentImpl(ImageSubcomponentBuilder builder) {
       }
 
@@ -2576,12 +2576,12 @@ public final class DaggerAppComponent implements AppComponent {
      * other builders.
      */
     private final class VideoSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder {
 
       private FilePageFragment.Video seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute2.VideoSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Video.class.getCanonicalName() + " must be set");
         }
@@ -2595,7 +2595,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoSubcomponentImpl implements
-        FragmentInjectionModule_Contribute2.VideoSubcomponent {
+        FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent {
       private VideoSubcomponentImpl(VideoSubcomponentBuilder builder) {
       }
 
@@ -2611,12 +2611,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoPlaybackFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder {
 
       private VideoPlaybackFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(VideoPlaybackFragment.class.getCanonicalName() + " must be set");
         }
@@ -2630,7 +2630,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoPlaybackFragmentSubcomponentImpl implements
-        FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent {
+        FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent {
       private VideoPlaybackFragmentSubcomponentImpl(VideoPlaybackFragmentSubcomponentBuilder builder) {
       }
 
@@ -2684,13 +2684,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentInjectionModule_ContributeMessagePageFragment.MessagePageFragmentSubcomponent.Builder> messagePageFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
 
     /**
      * Providers are filled in during construction, so every getter below sees them already set.
@@ -2753,27 +2753,27 @@ public final class DaggerAppComponent implements AppComponent {
           return new MessagePageFragmentSubcomponentBuilder();
         }
       };
-      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>() {
+      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder get() {
           return new FileManagerFragmentSubcomponentBuilder();
         }
       };
-      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>() {
+      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder get() {
           return new ImageSubcomponentBuilder();
         }
       };
-      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>() {
+      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder get() {
           return new VideoSubcomponentBuilder();
         }
       };
-      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>() {
+      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder get() {
           return new VideoPlaybackFragmentSubcomponentBuilder();
         }
       };
@@ -2917,11 +2917,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class FileManagerFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder {
       private FileManagerFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               FileManagerFragment.class.getCanonicalName() + " must be set");
@@ -2936,7 +2936,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class FileManagerFragmentSubcomponentImpl
-        implements FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent {
+        implements FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent {
       private FileManagerFragmentSubcomponentImpl(FileManagerFragmentSubcomponentBuilder builder) {
 
       }
@@ -2957,11 +2957,11 @@ public final class DaggerAppComponent implements AppComponent {
      * exact-class lookup for FilePageFragment itself finds neither of them.
      */
     private final class ImageSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder {
       private FilePageFragment.Image seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute1.ImageSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               FilePageFragment.Image.class.getCanonicalName() + " must be set");
@@ -2976,7 +2976,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ImageSubcomponentImpl
-        implements FragmentInjectionModule_Contribute1.ImageSubcomponent {
+        implements FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent {
       private ImageSubcomponentImpl(ImageSubcomponentBuilder builder) {
 
       }
@@ -2993,11 +2993,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder {
       private FilePageFragment.Video seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute2.VideoSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               FilePageFragment.Video.class.getCanonicalName() + " must be set");
@@ -3012,7 +3012,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoSubcomponentImpl
-        implements FragmentInjectionModule_Contribute2.VideoSubcomponent {
+        implements FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent {
       private VideoSubcomponentImpl(VideoSubcomponentBuilder builder) {
 
       }
@@ -3029,11 +3029,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoPlaybackFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder {
       private VideoPlaybackFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               VideoPlaybackFragment.class.getCanonicalName() + " must be set");
@@ -3048,7 +3048,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoPlaybackFragmentSubcomponentImpl
-        implements FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent {
+        implements FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent {
       private VideoPlaybackFragmentSubcomponentImpl(VideoPlaybackFragmentSubcomponentBuilder builder) {
 
       }
@@ -3097,13 +3097,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentInjectionModule_ContributeMessagePageFragment.MessagePageFragmentSubcomponent.Builder> messagePageFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
 
     private VideoContainerActivitySubcomponentImpl(VideoContainerActivitySubcomponentBuilder builder) {
       // Every builder provider field must be set here, before inject can build the fragment map,
@@ -3154,28 +3154,28 @@ public final class DaggerAppComponent implements AppComponent {
           return new MessagePageFragmentSubcomponentBuilder();
         }
       };
-      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>() {
+      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder get(
+        public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder get(
             ) {
           return new FileManagerFragmentSubcomponentBuilder();
         }
       };
-      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>() {
+      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder get() {
           return new ImageSubcomponentBuilder();
         }
       };
-      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>() {
+      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder get() {
           return new VideoSubcomponentBuilder();
         }
       };
-      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>() {
+      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder get(
+        public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder get(
             ) {
           return new VideoPlaybackFragmentSubcomponentBuilder();
         }
@@ -3313,11 +3313,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class FileManagerFragmentSubcomponentBuilder extends FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder {
+    private final class FileManagerFragmentSubcomponentBuilder extends FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder {
       private FileManagerFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FileManagerFragment.class.getCanonicalName() + " must be set");
         }
@@ -3330,7 +3330,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class FileManagerFragmentSubcomponentImpl implements FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent {
+    private final class FileManagerFragmentSubcomponentImpl implements FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent {
       private FileManagerFragmentSubcomponentImpl(FileManagerFragmentSubcomponentBuilder builder) {
 
 
@@ -3347,7 +3347,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class ImageSubcomponentBuilder extends FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder {
+    private final class ImageSubcomponentBuilder extends FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder {
       /**
        * FilePageFragment.Image and FilePageFragment.Video are separate map keys. Any other
        * FilePageFragment subclass has no entry and gets no injection here.
@@ -3355,7 +3355,7 @@ public final class DaggerAppComponent implements AppComponent {
       private FilePageFragment.Image seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute1.ImageSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Image.class.getCanonicalName() + " must be set");
         }
@@ -3368,7 +3368,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class ImageSubcomponentImpl implements FragmentInjectionModule_Contribute1.ImageSubcomponent {
+    private final class ImageSubcomponentImpl implements FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent {
       private ImageSubcomponentImpl(ImageSubcomponentBuilder builder) {
 
 
@@ -3385,11 +3385,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VideoSubcomponentBuilder extends FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder {
+    private final class VideoSubcomponentBuilder extends FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder {
       private FilePageFragment.Video seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute2.VideoSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Video.class.getCanonicalName() + " must be set");
         }
@@ -3402,7 +3402,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VideoSubcomponentImpl implements FragmentInjectionModule_Contribute2.VideoSubcomponent {
+    private final class VideoSubcomponentImpl implements FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent {
       private VideoSubcomponentImpl(VideoSubcomponentBuilder builder) {
 
 
@@ -3419,11 +3419,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VideoPlaybackFragmentSubcomponentBuilder extends FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder {
+    private final class VideoPlaybackFragmentSubcomponentBuilder extends FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder {
       private VideoPlaybackFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(VideoPlaybackFragment.class.getCanonicalName() + " must be set");
         }
@@ -3436,7 +3436,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VideoPlaybackFragmentSubcomponentImpl implements FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent {
+    private final class VideoPlaybackFragmentSubcomponentImpl implements FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent {
       private VideoPlaybackFragmentSubcomponentImpl(VideoPlaybackFragmentSubcomponentBuilder builder) {
 
 
@@ -3496,16 +3496,16 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentInjectionModule_ContributeMessagePageFragment.MessagePageFragmentSubcomponent.Builder>
         messagePageFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>
+    private Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>
         fileManagerFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>
+    private Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>
         imageSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>
+    private Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>
         videoSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>
+    private Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>
         videoPlaybackFragmentSubcomponentBuilderProvider;
 
     private SimpleFragmentContainerWhiteActivitySubcomponentImpl(
@@ -3572,30 +3572,30 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       this.fileManagerFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>() {
+          new Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder get() {
+            public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder get() {
               return new FileManagerFragmentSubcomponentBuilder();
             }
           };
       this.imageSubcomponentBuilderProvider =
-          new Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>() {
+          new Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>() {
             @Override
-            public FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder get() {
+            public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder get() {
               return new ImageSubcomponentBuilder();
             }
           };
       this.videoSubcomponentBuilderProvider =
-          new Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>() {
+          new Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>() {
             @Override
-            public FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder get() {
+            public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder get() {
               return new VideoSubcomponentBuilder();
             }
           };
       this.videoPlaybackFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>() {
+          new Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder get() {
+            public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder get() {
               return new VideoPlaybackFragmentSubcomponentBuilder();
             }
           };
@@ -3760,11 +3760,11 @@ public final class DaggerAppComponent implements AppComponent {
      * build().
      */
     private final class FileManagerFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder {
       private FileManagerFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               FileManagerFragment.class.getCanonicalName() + " must be set");
@@ -3782,7 +3782,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Stateless subcomponent. inject() sets only the view model factory.
      */
     private final class FileManagerFragmentSubcomponentImpl
-        implements FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent {
+        implements FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent {
       private FileManagerFragmentSubcomponentImpl(FileManagerFragmentSubcomponentBuilder builder) {}
 
       @Override
@@ -3802,11 +3802,11 @@ public final class DaggerAppComponent implements AppComponent {
      * injected through this builder and not through any other fragment's entry.
      */
     private final class ImageSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder {
       private FilePageFragment.Image seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute1.ImageSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               FilePageFragment.Image.class.getCanonicalName() + " must be set");
@@ -3824,7 +3824,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Stateless subcomponent. inject() sets only the view model factory on the Image page.
      */
     private final class ImageSubcomponentImpl
-        implements FragmentInjectionModule_Contribute1.ImageSubcomponent {
+        implements FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent {
       private ImageSubcomponentImpl(ImageSubcomponentBuilder builder) {}
 
       @Override
@@ -3844,11 +3844,11 @@ public final class DaggerAppComponent implements AppComponent {
      * nested class.
      */
     private final class VideoSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder {
       private FilePageFragment.Video seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute2.VideoSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               FilePageFragment.Video.class.getCanonicalName() + " must be set");
@@ -3866,7 +3866,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Stateless subcomponent. inject() sets only the view model factory on the Video page.
      */
     private final class VideoSubcomponentImpl
-        implements FragmentInjectionModule_Contribute2.VideoSubcomponent {
+        implements FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent {
       private VideoSubcomponentImpl(VideoSubcomponentBuilder builder) {}
 
       @Override
@@ -3886,11 +3886,11 @@ public final class DaggerAppComponent implements AppComponent {
      * build().
      */
     private final class VideoPlaybackFragmentSubcomponentBuilder
-        extends FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder {
+        extends FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder {
       private VideoPlaybackFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               VideoPlaybackFragment.class.getCanonicalName() + " must be set");
@@ -3908,7 +3908,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Stateless subcomponent. inject() sets only the view model factory.
      */
     private final class VideoPlaybackFragmentSubcomponentImpl
-        implements FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent {
+        implements FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent {
       private VideoPlaybackFragmentSubcomponentImpl(VideoPlaybackFragmentSubcomponentBuilder builder) {}
 
       @Override
@@ -3957,13 +3957,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentInjectionModule_ContributeMessagePageFragment.MessagePageFragmentSubcomponent.Builder> messagePageFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
 
     private SimpleFragmentContainerGrayActivitySubcomponentImpl(SimpleFragmentContainerGrayActivitySubcomponentBuilder builder) {
 
@@ -4014,27 +4014,27 @@ public final class DaggerAppComponent implements AppComponent {
           return new MessagePageFragmentSubcomponentBuilder();
         }
       };
-      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>() {
+      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder get() {
           return new FileManagerFragmentSubcomponentBuilder();
         }
       };
-      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>() {
+      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder get() {
           return new ImageSubcomponentBuilder();
         }
       };
-      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>() {
+      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder get() {
           return new VideoSubcomponentBuilder();
         }
       };
-      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>() {
+      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder get() {
           return new VideoPlaybackFragmentSubcomponentBuilder();
         }
       };
@@ -4166,11 +4166,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class FileManagerFragmentSubcomponentBuilder extends FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder {
+    private final class FileManagerFragmentSubcomponentBuilder extends FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder {
       private FileManagerFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FileManagerFragment.class.getCanonicalName() + " must be set");
         }
@@ -4183,7 +4183,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class FileManagerFragmentSubcomponentImpl implements FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent {
+    private final class FileManagerFragmentSubcomponentImpl implements FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent {
       private FileManagerFragmentSubcomponentImpl(FileManagerFragmentSubcomponentBuilder builder) {
 
       }
@@ -4203,11 +4203,11 @@ public final class DaggerAppComponent implements AppComponent {
      * FilePageFragment.Image and FilePageFragment.Video are nested classes with separate map keys.
      * Each gets its own builder and subcomponent, even though their injection is the same.
      */
-    private final class ImageSubcomponentBuilder extends FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder {
+    private final class ImageSubcomponentBuilder extends FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder {
       private FilePageFragment.Image seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute1.ImageSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Image.class.getCanonicalName() + " must be set");
         }
@@ -4224,7 +4224,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Like the other fragment subcomponents, this injects only the view-model factory into the
      * Image fragment.
      */
-    private final class ImageSubcomponentImpl implements FragmentInjectionModule_Contribute1.ImageSubcomponent {
+    private final class ImageSubcomponentImpl implements FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent {
       private ImageSubcomponentImpl(ImageSubcomponentBuilder builder) {
 
       }
@@ -4240,11 +4240,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VideoSubcomponentBuilder extends FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder {
+    private final class VideoSubcomponentBuilder extends FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder {
       private FilePageFragment.Video seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute2.VideoSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Video.class.getCanonicalName() + " must be set");
         }
@@ -4257,7 +4257,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VideoSubcomponentImpl implements FragmentInjectionModule_Contribute2.VideoSubcomponent {
+    private final class VideoSubcomponentImpl implements FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent {
       private VideoSubcomponentImpl(VideoSubcomponentBuilder builder) {
 
       }
@@ -4273,11 +4273,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VideoPlaybackFragmentSubcomponentBuilder extends FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder {
+    private final class VideoPlaybackFragmentSubcomponentBuilder extends FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder {
       private VideoPlaybackFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(VideoPlaybackFragment.class.getCanonicalName() + " must be set");
         }
@@ -4294,7 +4294,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The last of the seven fragment subcomponents. Each new fragment type needs a builder, an
      * implementation, a provider in initialize, and a map entry.
      */
-    private final class VideoPlaybackFragmentSubcomponentImpl implements FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent {
+    private final class VideoPlaybackFragmentSubcomponentImpl implements FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent {
       private VideoPlaybackFragmentSubcomponentImpl(VideoPlaybackFragmentSubcomponentBuilder builder) {
 
       }
@@ -4342,13 +4342,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentInjectionModule_ContributeMessagePageFragment.MessagePageFragmentSubcomponent.Builder> messagePageFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder> fileManagerFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder> imageSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder> videoSubcomponentBuilderProvider;
 
-    private Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder> videoPlaybackFragmentSubcomponentBuilderProvider;
 
     /**
      * initialize must run in the constructor because the map getter reads the provider fields,
@@ -4400,29 +4400,29 @@ public final class DaggerAppComponent implements AppComponent {
           return new MessagePageFragmentSubcomponentBuilder();
         }
       };
-      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder>() {
+      this.fileManagerFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder get() {
           return new FileManagerFragmentSubcomponentBuilder();
         }
       };
       // FilePageFragment.Image and FilePageFragment.Video are separate map keys, each with its own
       // builder and subcomponent.
-      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder>() {
+      this.imageSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder get() {
           return new ImageSubcomponentBuilder();
         }
       };
-      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder>() {
+      this.videoSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder get() {
           return new VideoSubcomponentBuilder();
         }
       };
-      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder>() {
+      this.videoPlaybackFragmentSubcomponentBuilderProvider = new Provider<FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder>() {
         @Override
-        public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder get() {
+        public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder get() {
           return new VideoPlaybackFragmentSubcomponentBuilder();
         }
       };
@@ -4452,11 +4452,11 @@ public final class DaggerAppComponent implements AppComponent {
      * rejects null, and build rejects a missing seed with IllegalStateException.
      */
     private final class FileManagerFragmentSubcomponentBuilder
-          extends FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.Builder {
+          extends FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.Builder {
       private FileManagerFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FileManagerFragment.class.getCanonicalName() + " must be set");
         }
@@ -4470,11 +4470,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ImageSubcomponentBuilder
-          extends FragmentInjectionModule_Contribute1.ImageSubcomponent.Builder {
+          extends FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.Builder {
       private FilePageFragment.Image seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute1.ImageSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Image.class.getCanonicalName() + " must be set");
         }
@@ -4488,11 +4488,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoSubcomponentBuilder
-          extends FragmentInjectionModule_Contribute2.VideoSubcomponent.Builder {
+          extends FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.Builder {
       private FilePageFragment.Video seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute2.VideoSubcomponent build() {
+      public FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilePageFragment.Video.class.getCanonicalName() + " must be set");
         }
@@ -4506,11 +4506,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoPlaybackFragmentSubcomponentBuilder
-          extends FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.Builder {
+          extends FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.Builder {
       private VideoPlaybackFragment seedInstance;
 
       @Override
-      public FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent build() {
+      public FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(VideoPlaybackFragment.class.getCanonicalName() + " must be set");
         }
@@ -4583,7 +4583,7 @@ public final class DaggerAppComponent implements AppComponent {
      * for the check in build, and inject receives the fragment again.
      */
     private final class FileManagerFragmentSubcomponentImpl
-          implements FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent {
+          implements FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent {
       private FileManagerFragmentSubcomponentImpl(
           FileManagerFragmentSubcomponentBuilder builder) {
 
@@ -4604,7 +4604,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class ImageSubcomponentImpl implements FragmentInjectionModule_Contribute1.ImageSubcomponent {
+    private final class ImageSubcomponentImpl implements FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent {
       private ImageSubcomponentImpl(ImageSubcomponentBuilder builder) {
       }
 
@@ -4619,7 +4619,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VideoSubcomponentImpl implements FragmentInjectionModule_Contribute2.VideoSubcomponent {
+    private final class VideoSubcomponentImpl implements FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent {
       private VideoSubcomponentImpl(VideoSubcomponentBuilder builder) {
       }
 
@@ -4634,7 +4634,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VideoPlaybackFragmentSubcomponentImpl implements FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent {
+    private final class VideoPlaybackFragmentSubcomponentImpl implements FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent {
       private VideoPlaybackFragmentSubcomponentImpl(VideoPlaybackFragmentSubcomponentBuilder builder) {
       }
 

@@ -27,14 +27,14 @@ public abstract class FragmentInjectionModule {
     abstract MessagePageFragment contributeMessagePageFragment();
 
     @ContributesAndroidInjector
-    abstract FileManagerFragment contribute0();
+    abstract FileManagerFragment contributeFileManagerFragment();
 
     @ContributesAndroidInjector
-    abstract FilePageFragment.Image contribute1();
+    abstract FilePageFragment.Image contributeFilePageImageFragment();
 
     @ContributesAndroidInjector
-    abstract FilePageFragment.Video contribute2();
+    abstract FilePageFragment.Video contributeFilePageVideoFragment();
 
     @ContributesAndroidInjector
-    abstract VideoPlaybackFragment contribute3();
+    abstract VideoPlaybackFragment contributeVideoPlaybackFragment();
 }

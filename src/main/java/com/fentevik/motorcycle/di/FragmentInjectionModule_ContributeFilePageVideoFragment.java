@@ -12,12 +12,12 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Generated for FragmentInjectionModule.contribute2(): one subcomponent per injected
+ * Generated for FragmentInjectionModule.contributeFilePageVideoFragment(): one subcomponent per injected
  * FilePageFragment.Video.
  */
-@Module(subcomponents = FragmentInjectionModule_Contribute2.VideoSubcomponent.class)
-public abstract class FragmentInjectionModule_Contribute2 {
-  private FragmentInjectionModule_Contribute2() {}
+@Module(subcomponents = FragmentInjectionModule_ContributeFilePageVideoFragment.VideoSubcomponent.class)
+public abstract class FragmentInjectionModule_ContributeFilePageVideoFragment {
+  private FragmentInjectionModule_ContributeFilePageVideoFragment() {}
 
   @Binds
   @IntoMap

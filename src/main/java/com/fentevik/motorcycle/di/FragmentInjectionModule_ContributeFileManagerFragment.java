@@ -12,12 +12,12 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Generated for FragmentInjectionModule.contribute0(): one subcomponent per injected
+ * Generated for FragmentInjectionModule.contributeFileManagerFragment(): one subcomponent per injected
  * FileManagerFragment.
  */
-@Module(subcomponents = FragmentInjectionModule_Contribute0.FileManagerFragmentSubcomponent.class)
-public abstract class FragmentInjectionModule_Contribute0 {
-  private FragmentInjectionModule_Contribute0() {}
+@Module(subcomponents = FragmentInjectionModule_ContributeFileManagerFragment.FileManagerFragmentSubcomponent.class)
+public abstract class FragmentInjectionModule_ContributeFileManagerFragment {
+  private FragmentInjectionModule_ContributeFileManagerFragment() {}
 
   @Binds
   @IntoMap

@@ -12,12 +12,12 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Generated for FragmentInjectionModule.contribute1(): one subcomponent per injected
+ * Generated for FragmentInjectionModule.contributeFilePageImageFragment(): one subcomponent per injected
  * FilePageFragment.Image.
  */
-@Module(subcomponents = FragmentInjectionModule_Contribute1.ImageSubcomponent.class)
-public abstract class FragmentInjectionModule_Contribute1 {
-  private FragmentInjectionModule_Contribute1() {}
+@Module(subcomponents = FragmentInjectionModule_ContributeFilePageImageFragment.ImageSubcomponent.class)
+public abstract class FragmentInjectionModule_ContributeFilePageImageFragment {
+  private FragmentInjectionModule_ContributeFilePageImageFragment() {}
 
   @Binds
   @IntoMap

@@ -12,12 +12,12 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Generated for FragmentInjectionModule.contribute3(): one subcomponent per injected
+ * Generated for FragmentInjectionModule.contributeVideoPlaybackFragment(): one subcomponent per injected
  * VideoPlaybackFragment.
  */
-@Module(subcomponents = FragmentInjectionModule_Contribute3.VideoPlaybackFragmentSubcomponent.class)
-public abstract class FragmentInjectionModule_Contribute3 {
-  private FragmentInjectionModule_Contribute3() {}
+@Module(subcomponents = FragmentInjectionModule_ContributeVideoPlaybackFragment.VideoPlaybackFragmentSubcomponent.class)
+public abstract class FragmentInjectionModule_ContributeVideoPlaybackFragment {
+  private FragmentInjectionModule_ContributeVideoPlaybackFragment() {}
 
   @Binds
   @IntoMap
