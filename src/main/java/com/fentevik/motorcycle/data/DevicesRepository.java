@@ -103,7 +103,7 @@ public class DevicesRepository {
         }
 
         return mTgService
-                .realRewlyRx()
+                .realNewlyRx()
                 .map(RowsWrapper::getRows)
                 .map(RealState::convertListToMap)
                 .flatMap(stateMap -> {

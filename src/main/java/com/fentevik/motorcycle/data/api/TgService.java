@@ -253,23 +253,19 @@ public interface TgService {
     Call<RowsWrapper<Car>> car();
 
     /**
-     * The parameter named deviceId is sent as carid. getDevicesByDeviceId calls the same path but
-     * sends devid.
+     * getDevicesByDeviceId calls the same path but sends devid.
      */
     @GET("datamotor/api/car/device")
     @Headers({"__insert_sign__: 1", "__merge_data_params__: 1"})
-    Observable<RowsWrapper<Car>> getDevicesByCarId(@Query("carid") String deviceId);
+    Observable<RowsWrapper<Car>> getDevicesByCarId(@Query("carid") String carId);
 
     @GET("datamotor/api/car/device")
     @Headers({"__insert_sign__: 1", "__merge_data_params__: 1"})
     Observable<RowsWrapper<Car>> getDevicesByDeviceId(@Query("devid") String deviceId);
 
-    /**
-     * Despite the parameter name deviceId, the value is sent as carid.
-     */
     @GET("datamotor/api/fence/car")
     @Headers({"__insert_sign__: 1", "__merge_data_params__: 1"})
-    Single<RowsWrapper<FenceInfo>> getFenceByCar(@Query("carid") String deviceId, @Query("lang") String lang);
+    Single<RowsWrapper<FenceInfo>> getFenceByCar(@Query("carid") String carId, @Query("lang") String lang);
 
     @FormUrlEncoded
     @Headers({"__insert_sign__: 1", "__merge_data_params__: 1"})
@@ -280,13 +276,12 @@ public interface TgService {
                                   @Field("lpn") String lpn);
 
     /**
-     * Despite the parameter name carid, the first argument is sent as devid. deviceBind posts to
-     * the same path with one encoded data field.
+     * deviceBind posts to the same path with one encoded data field.
      */
     @FormUrlEncoded
     @Headers({"__insert_sign__: 1", "__merge_data_params__: 1"})
     @POST("datamotor/api/device/bind")
-    Observable<String> deviceBindRx(@Field("devid") String carid,
+    Observable<String> deviceBindRx(@Field("devid") String deviceId,
                                     @Field("imgurl") String imgurl,
                                     @Field("title") String title);
 
@@ -322,11 +317,11 @@ public interface TgService {
      */
     @GET("datamotor/api/real/newly")
     @Headers({"__insert_sign__: 1"})
-    Call<RowsWrapper<RealState>> realRewly();
+    Call<RowsWrapper<RealState>> realNewly();
 
     @GET("datamotor/api/real/newly")
     @Headers({"__insert_sign__: 1"})
-    Observable<RowsWrapper<RealState>> realRewlyRx();
+    Observable<RowsWrapper<RealState>> realNewlyRx();
 
     @FormUrlEncoded
     @Headers({"__insert_sign__: 1"})
