@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import java7.util.Objects;
+import java8.util.Objects;
 
 /**
  * 输出Log的辅助类/日志

@@ -1,6 +1,6 @@
 package com.fentevik.motorcycle.databinding;
 
-import java7.util.Objects;
+import java8.util.Objects;
 
 /**
  * Items match by equals. Contents always count as the same, so a matched item never produces a

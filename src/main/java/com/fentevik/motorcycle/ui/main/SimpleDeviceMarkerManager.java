@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import java7.util.Objects;
+import java8.util.Objects;
 
 class SimpleDeviceMarkerManager extends DeviceMarkerManager {
 

@@ -67,7 +67,7 @@ data class AudioConfig(
      * Seven-byte header with no CRC, so the 13-bit frame length counts the header plus the
      * payload.
      */
-    internal fun buildADTSHeader(aacByteCount: Int) = BitBuilder(ADST_HEADER_SIZE * 8)
+    internal fun buildADTSHeader(aacByteCount: Int) = BitBuilder(ADTS_HEADER_SIZE * 8)
         .put(12, 0b111111111111)// 帧同步标识一个帧的开始  sync word
         .put(1, 1)    // MPEG version
         .put(2, 0)    // layer, always 0
@@ -80,7 +80,7 @@ data class AudioConfig(
         .put(1, 0)    // 主页
         .put(1, 0)    // copyright identification bit
         .put(1, 0)    // copyright identification start
-        .put(13, aacByteCount + ADST_HEADER_SIZE)
+        .put(13, aacByteCount + ADTS_HEADER_SIZE)
         .put(11, 0x7FF)     // buffer fullness, 0x7FF for VBR
         .put(2, 0)      // number of data block
 
@@ -104,7 +104,7 @@ data class AudioConfig(
     }
 
     companion object {
-        private const val ADST_HEADER_SIZE = 7
+        private const val ADTS_HEADER_SIZE = 7
         private const val AAC_PROFILE_LC = 2
         private const val AAC_SAMPLE_RATE_INDEX_16000 = 8
         private const val AAC_SAMPLE_RATE_INDEX_22050 = 7
