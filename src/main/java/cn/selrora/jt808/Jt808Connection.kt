@@ -103,7 +103,7 @@ class Jt808Connection @JvmOverloads constructor(private val hostName: String,
     }
 
     @Volatile
-    private var awaitingHeatBeatResp = false
+    private var awaitingHeartbeatResponse = false
 
     private fun startRecvLoopThread(source: BufferedSource) {
         thread {
@@ -142,12 +142,12 @@ class Jt808Connection @JvmOverloads constructor(private val hostName: String,
                 // The timeout is therefore one interval. The first heartbeat goes out after one
                 // interval.
                 executor.scheduleAtFixedRate({
-                    if (awaitingHeatBeatResp) {
+                    if (awaitingHeartbeatResponse) {
                         closeInternal(SocketTimeoutException("heart beat timeout within $heartBeatInterval"))
                         return@scheduleAtFixedRate
                     }
 
-                    awaitingHeatBeatResp = true
+                    awaitingHeartbeatResponse = true
 
                     enqueueBody(HeartBeatPacketBody())
                 }, heartBeatInterval, heartBeatInterval, TimeUnit.MILLISECONDS)
@@ -243,7 +243,7 @@ class Jt808Connection @JvmOverloads constructor(private val hostName: String,
         // Heartbeat replies only clear the pending flag and never reach the listener.
         if (body is CommonRespPacketBody
                 && body.reqMsgId == HeartBeatPacketBody.msgId) {
-            awaitingHeatBeatResp = false
+            awaitingHeartbeatResponse = false
         } else {
             listener.onReceivePacket(this, packet)
         }

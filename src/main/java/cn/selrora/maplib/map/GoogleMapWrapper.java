@@ -263,12 +263,12 @@ public class GoogleMapWrapper extends AbsMapWrapper {
     }
 
     @Override
-    public void newLatLngBoundsImpl(LatLngBounds bounds, int animationRadiusPx) {
-        newLatLngBoundsImpl(bounds, mMapView.getContext().getResources().getDimensionPixelSize(R.dimen.map_padding), animationRadiusPx);
+    public void newLatLngBoundsImpl(LatLngBounds bounds, int duration) {
+        newLatLngBoundsImpl(bounds, mMapView.getContext().getResources().getDimensionPixelSize(R.dimen.map_padding), duration);
     }
 
     @Override
-    public void newLatLngBoundsImpl(LatLngBounds bounds, @Px int padding, int animationRadiusPx) {
+    public void newLatLngBoundsImpl(LatLngBounds bounds, @Px int padding, int duration) {
         if (mMap != null) {
             com.google.android.gms.maps.model.LatLngBounds googleBounds =
                     new com.google.android.gms.maps.model.LatLngBounds(bounds.southwest.toGoogle(getCoordType()),
@@ -284,8 +284,7 @@ public class GoogleMapWrapper extends AbsMapWrapper {
             } else {
                 shorterPadding = padding;
             }
-            // animationRadiusPx is used as the animation duration in milliseconds.
-            updateCamera(CameraUpdateFactory.newLatLngBounds(googleBounds, shorterPadding), animationRadiusPx);
+            updateCamera(CameraUpdateFactory.newLatLngBounds(googleBounds, shorterPadding), duration);
         }
     }
 

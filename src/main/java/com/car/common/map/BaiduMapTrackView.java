@@ -228,22 +228,22 @@ public class BaiduMapTrackView extends MapTrackView
     }
 
     @Override
-    protected void drawSegment(GpsPoint pt1, GpsPoint pt2) {
+    protected void drawSegment(GpsPoint loc, GpsPoint prevLoc) {
         if (baiduMap == null) {
             Log.w(logTag, "mMap is not ready.");
             return;
         }
-        Log.v(logTag, "draw car marker :" + pt1.time + ",corrdtype:" + pt1.extra);
-        LatLng point = trackPointToLatLng(pt1);
+        Log.v(logTag, "draw car marker :" + loc.time + ",corrdtype:" + loc.extra);
+        LatLng point = trackPointToLatLng(loc);
         if (carMarker == null) {
             MarkerOptions op = new MarkerOptions().position(point).icon(carIcon).zIndex(9)
                     .draggable(true);
             Marker marker = (Marker) baiduMap.addOverlay(op);
             carMarker = marker;
         }
-        if (pt2 != null) {
+        if (prevLoc != null) {
             ArrayList<LatLng> latlngs = new ArrayList<LatLng>();
-            latlngs.add(trackPointToLatLng(pt2));
+            latlngs.add(trackPointToLatLng(prevLoc));
             latlngs.add(point);
             PolylineOptions polylineOptions = new PolylineOptions().width(10)
                     .color(TRACK_COLORS[0]).points(latlngs);
@@ -254,7 +254,7 @@ public class BaiduMapTrackView extends MapTrackView
         // Adding the map rotation keeps the icon aligned on a rotated map. For example, angle 90
         // with map rotation 0 gives 270, and angle 0 gives 0.
         carMarker.setRotate(
-                (360 - pt1.angle + baiduMap.getMapStatus().rotate) % 360.0F);
+                (360 - loc.angle + baiduMap.getMapStatus().rotate) % 360.0F);
     }
 
 

@@ -259,7 +259,7 @@ abstract public class MapTrackView extends RelativeLayout {
 
     protected abstract void clearOverlays();
 
-    protected abstract void drawSegment(GpsPoint nextPoint, GpsPoint drawPoint);
+    protected abstract void drawSegment(GpsPoint loc, GpsPoint prevLoc);
 
     protected abstract void drawTrack(TrackSegments trackInfo);
 

@@ -8,20 +8,19 @@ import androidx.databinding.InverseMethod;
 public class BitConverter {
 
     /**
-     * bitOffset is a mask, not a shift count. With newValue 0b0101 and mask 0b0100 this gives
-     * true. toInt(0b0101, 0b0100, false) gives 0b0001. value is unused here; it only matches the
-     * toInt signature.
+     * With newValue 0b0101 and bitMask 0b0100 this gives true. toInt(0b0101, 0b0100, false) gives
+     * 0b0001. value is unused here; it only matches the toInt signature.
      */
     @InverseMethod("toInt")
-    public static boolean toBoolean(int value, int bitOffset, int newValue) {
-        return (newValue & bitOffset) != 0;
+    public static boolean toBoolean(int value, int bitMask, int newValue) {
+        return (newValue & bitMask) != 0;
     }
 
-    public static int toInt(int value, int bitOffset, boolean bool) {
+    public static int toInt(int value, int bitMask, boolean bool) {
         if (bool) {
-            return value | bitOffset;
+            return value | bitMask;
         } else {
-            return value & ~bitOffset;
+            return value & ~bitMask;
         }
     }
 }

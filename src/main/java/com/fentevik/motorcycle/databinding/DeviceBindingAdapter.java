@@ -57,7 +57,7 @@ public class DeviceBindingAdapter {
     public interface OnAddressResultCallback {
         OnAddressResultCallback DEFAULT = new OnAddressResultCallback() {
             @Override
-            public void onStart(TextView target, LatLng latLng, LatLng trackedListener) {
+            public void onStart(TextView target, LatLng latLng, LatLng previousLatLng) {
                 target.setText(target.getContext().getString(R.string.address_loading));
             }
 
@@ -68,7 +68,7 @@ public class DeviceBindingAdapter {
             }
         };
 
-        void onStart(TextView target, LatLng latLng, LatLng trackedListener);
+        void onStart(TextView target, LatLng latLng, LatLng previousLatLng);
 
         void onResult(TextView target, CharSequence address);
     }
@@ -203,7 +203,7 @@ public class DeviceBindingAdapter {
                                             String bookNo,
                                             OnAddressResultCallback callback) {
         // trackListener stores this LatLng under text_view_address and returns the one stored
-        // before, which onStart receives as trackedListener. The check in onResult relies on this
+        // before, which onStart receives as previousLatLng. The check in onResult relies on this
         // stored value.
         callback.onStart(view, latLng, ListenerUtil.trackListener(view, latLng, R.id.text_view_address));
         // The previous disposable stored under address_disposable is handed to RxUtil.dispose, so

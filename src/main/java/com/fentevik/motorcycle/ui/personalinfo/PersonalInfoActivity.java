@@ -46,7 +46,7 @@ public class PersonalInfoActivity extends BaseActivity implements
 
 		mImagePicker = new ImagePicker();
 
-		mvm.initPcasso();
+		mvm.initPicasso();
 
 		mBinding.setView(this);
 

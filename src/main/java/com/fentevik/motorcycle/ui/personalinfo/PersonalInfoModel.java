@@ -54,7 +54,7 @@ public class PersonalInfoModel {
 		mUrl = user.getUrl();
 	}
 
-	public void initPcasso() {
+	public void initPicasso() {
 		// The stored user URL is a path appended to Api.BASE_URL.
 		Picasso.with(mActivity).load(Api.BASE_URL + App.app()
 				.getLoginUser().getUrl()).into(mBinding.ivPersonalImage);
@@ -173,7 +173,7 @@ public class PersonalInfoModel {
 					public void onNext(RowsWrapper value) {
 						// The local user is updated only after the server accepts the change.
 						mUserManager.updateUserInfo(mUrl,name,mail);
-						initPcasso();
+						initPicasso();
 						L.t(mActivity, mActivity.getString(R.string
 								.change_success));
 					}

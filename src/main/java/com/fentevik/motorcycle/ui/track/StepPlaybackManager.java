@@ -50,15 +50,14 @@ public class StepPlaybackManager extends IPlaybackManager.AbsPlaybackManager {
   }
 
   /**
-   * The argument is used as a point index, not a time. Cancelling first keeps the old leg's
-   * listener from advancing the index.
+   * Cancelling first keeps the old leg's listener from advancing the index.
    */
   @Override
-  public void seekTo(int millisecond) {
+  public void seekTo(int index) {
     if (mAnimator != null) {
       mAnimator.cancel();
     }
-    this.mIndex = millisecond;
+    this.mIndex = index;
     if (isPaused()) {
       updateMarkerPosition(mIndex);
       updateMarkerRotation(mIndex);

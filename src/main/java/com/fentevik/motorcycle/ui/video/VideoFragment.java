@@ -146,8 +146,8 @@ public class VideoFragment extends BaseFragment implements OnBackPressedSupporta
         // While fullscreen is on, the flags are re-applied whenever the system shows the status
         // bar again, so the video stays fullscreen. Outside fullscreen this does nothing.
         mBinding.multiVideo.setOnSystemUiVisibilityChangeListener(visibility -> {
-            boolean partialEnough = (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
-            if (!partialEnough && mVm.fullscreen.get()) {
+            boolean statusBarHidden = (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
+            if (!statusBarHidden && mVm.fullscreen.get()) {
                 mBinding.multiVideo.setSystemUiVisibility(SYSTEM_UI_FULLSCREEN);
             }
         });

@@ -123,8 +123,8 @@ public class BackTrackActivity extends BaseActivity
 
     private float startX;
     private float startY;
-    private float distanceX;
-    private float distanceY;
+    private float lastX;
+    private float lastY;
 
     private Transition mRootTransition;
 
@@ -341,8 +341,8 @@ public class BackTrackActivity extends BaseActivity
     }
 
     /**
-     * ACTION_MOVE stores the latest position, not a distance. On ACTION_UP, a vertical travel
-     * above 100 px collapses the panel when moving down and expands it when moving up.
+     * ACTION_MOVE stores the latest position. On ACTION_UP, a vertical travel above 100 px
+     * collapses the panel when moving down and expands it when moving up.
      */
     private void setupSwipeGesture()
     {
@@ -351,23 +351,23 @@ public class BackTrackActivity extends BaseActivity
             switch (event.getActionMasked())
             {
                 case MotionEvent.ACTION_MOVE:
-                    distanceX = event.getX();
-                    distanceY = event.getY();
+                    lastX = event.getX();
+                    lastY = event.getY();
                     break;
                 case MotionEvent.ACTION_DOWN:
                     startX = event.getX();
                     startY = event.getY();
-                    distanceX = startX;
-                    distanceY = startY;
+                    lastX = startX;
+                    lastY = startY;
                     break;
                 case MotionEvent.ACTION_UP:
                     // 向下滑动、一定距离才有效
-                    if (distanceY - startY > 0 && Math.abs(distanceY - startY) > 100)
+                    if (lastY - startY > 0 && Math.abs(lastY - startY) > 100)
                     {
                         tvm.isExpanded.set(false);
                     }
                     // 向上滑动，一定距离才有效
-                    else if (distanceY - startY < 0 && Math.abs(distanceY - startY) > 100)
+                    else if (lastY - startY < 0 && Math.abs(lastY - startY) > 100)
                     {
                         tvm.isExpanded.set(true);
                     }
