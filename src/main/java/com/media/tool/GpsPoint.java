@@ -43,77 +43,77 @@ public class GpsPoint
    */
   public static byte[] readGpsBytes(String arg)
   {
-    byte[] arrayOfByte = null;
-    FileInputStream localFileInputStream = null;
+    byte[] payload = null;
+    FileInputStream in = null;
     try
     {
-      String str = arg.startsWith("file://") ? arg.substring("file://".length()) : arg;
-      byte[] arrayOfByte1 = new byte[20480];
-      localFileInputStream = new FileInputStream(new File(str));
-      int i = localFileInputStream.read(arrayOfByte1, 0, arrayOfByte1.length);
-      if (i < arrayOfByte1.length)
+      String path = arg.startsWith("file://") ? arg.substring("file://".length()) : arg;
+      byte[] head = new byte[20480];
+      in = new FileInputStream(new File(path));
+      int readCount = in.read(head, 0, head.length);
+      if (readCount < head.length)
       {
         Log.d("MT_GPSData", "too little File:");
         return null;
       }
-      ByteBuffer localByteBuffer = ByteBuffer.wrap(arrayOfByte1);
-      byte[] arrayOfByte2 = new byte[8];
-      byte[] arrayOfByte3 = new byte[8];
-      arrayOfByte2[0] = 103;
-      arrayOfByte2[1] = 112;
-      arrayOfByte2[2] = 115;
-      arrayOfByte2[3] = 105;
-      arrayOfByte2[4] = 103;
-      arrayOfByte2[5] = 112;
-      arrayOfByte2[6] = 115;
-      arrayOfByte2[7] = 105;
-      localByteBuffer.order(ByteOrder.BIG_ENDIAN);
+      ByteBuffer headBuffer = ByteBuffer.wrap(head);
+      byte[] gpsTag = new byte[8];
+      byte[] boxTag = new byte[8];
+      gpsTag[0] = 103;
+      gpsTag[1] = 112;
+      gpsTag[2] = 115;
+      gpsTag[3] = 105;
+      gpsTag[4] = 103;
+      gpsTag[5] = 112;
+      gpsTag[6] = 115;
+      gpsTag[7] = 105;
+      headBuffer.order(ByteOrder.BIG_ENDIAN);
       // walk the length-prefixed boxes at the start of the file until the GPS box is found
-      while (localByteBuffer.remaining() >= 4)
+      while (headBuffer.remaining() >= 4)
       {
         // The box length is big-endian and includes its own 4 bytes. A length under 4, or one
         // running past the buffer, ends the scan.
-        int j = localByteBuffer.getInt();
-        if ((j < 4) || (localByteBuffer.remaining() < j - 4)) {
+        int boxSize = headBuffer.getInt();
+        if ((boxSize < 4) || (headBuffer.remaining() < boxSize - 4)) {
           break;
         }
-        byte[] arrayOfByte4 = new byte[j - 4];
-        localByteBuffer.get(arrayOfByte4);
-        if (arrayOfByte4.length >= 8)
+        byte[] box = new byte[boxSize - 4];
+        headBuffer.get(box);
+        if (box.length >= 8)
         {
-          ByteBuffer localObject2 = ByteBuffer.wrap(arrayOfByte4);
-          localObject2.get(arrayOfByte3);
-          Log.d("MT_GPSData", "fourcc = " + arrayOfByte3[0] + arrayOfByte3[1] + arrayOfByte3[2] + arrayOfByte3[3]);
-          if (Arrays.equals(arrayOfByte3, arrayOfByte2))
+          ByteBuffer boxBuffer = ByteBuffer.wrap(box);
+          boxBuffer.get(boxTag);
+          Log.d("MT_GPSData", "fourcc = " + boxTag[0] + boxTag[1] + boxTag[2] + boxTag[3]);
+          if (Arrays.equals(boxTag, gpsTag))
           {
-            if (j < 16) {
+            if (boxSize < 16) {
               break;
             }
-            localObject2.getInt();
+            boxBuffer.getInt();
             // The payload skips the length, the 8-byte tag and one int, so a 40-byte box yields 24
             // bytes.
-            arrayOfByte = new byte[j - 16];
-            localObject2.get(arrayOfByte);
+            payload = new byte[boxSize - 16];
+            boxBuffer.get(payload);
             break;
           }
         }
       }
-      return arrayOfByte;
+      return payload;
     }
-    catch (IOException|OutOfMemoryError localIOException)
+    catch (IOException|OutOfMemoryError e)
     {
-      localIOException.printStackTrace();
+      e.printStackTrace();
       return null;
     }
     finally
     {
-      if (localFileInputStream != null)
+      if (in != null)
       {
         try
         {
-          localFileInputStream.close();
+          in.close();
         }
-        catch (IOException localIOException) {}
+        catch (IOException e) {}
       }
     }
   }

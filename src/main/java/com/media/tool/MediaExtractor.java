@@ -25,27 +25,27 @@ class MediaExtractor
   private ByteBuffer mOutputDirectBuffer = null;
   private FrameListener mExtractorListener = null;
   
-  MediaExtractor(String paramString)
+  MediaExtractor(String path)
   {
-    setDataSource(paramString);
+    setDataSource(path);
     // The 1 MiB direct buffer is the output area native code writes frames into, so one frame
     // cannot exceed 1048576 bytes.
     this.mOutputDirectBuffer = ByteBuffer.allocateDirect(1048576);
-    nativeSetOutputBuffer(this.mOutputDirectBuffer, 1048576);
+    nativeSetOutputBuffer(this.mOutputDirectBuffer, DIRECT_BUFFER_SIZE);
   }
   
   /**
-   * Copies paramInt3 bytes from the buffer's current position, then clear() rewinds it to 0 for
+   * Copies size bytes from the buffer's current position, then clear() rewinds it to 0 for
    * the next frame. With no listener set, nothing is read or cleared.
    */
-  public void onExtractorMsg(int paramInt1, int paramInt2, int paramInt3)
+  public void onExtractorMsg(int type, int value, int size)
   {
     if (this.mExtractorListener != null)
     {
-      byte[] arrayOfByte = new byte[paramInt3];
-      this.mOutputDirectBuffer.get(arrayOfByte, 0, paramInt3);
+      byte[] data = new byte[size];
+      this.mOutputDirectBuffer.get(data, 0, size);
       ((Buffer) this.mOutputDirectBuffer).clear();
-      this.mExtractorListener.onFrameData(paramInt1, arrayOfByte, paramInt2);
+      this.mExtractorListener.onFrameData(type, data, value);
     }
   }
   

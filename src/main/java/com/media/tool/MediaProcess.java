@@ -53,43 +53,43 @@ public final class MediaProcess
   
   public native int writeInput(byte[] paramArrayOfByte, int paramInt1, int paramInt2);
   
-  private void nativeCallback(int paramInt1, int paramInt2, int paramInt3, Object paramObject)
+  private void nativeCallback(int what, int arg1, int packedSize, Object data)
   {
-    BitmapListener localBitmapListener;
+    BitmapListener listener;
     // The listener is read under the same lock as setListener, and this copy is used for the rest
     // of the callback even if it is replaced meanwhile.
     synchronized (this)
     {
-      localBitmapListener = this.mListener;
+      listener = this.mListener;
     }
-    if (localBitmapListener != null)
+    if (listener != null)
     {
-      Bitmap localBitmap = null;
+      Bitmap bitmap = null;
       // Type 2 carries pixels as an int[] for an ARGB_8888 bitmap. If createBitmap throws, the
       // message is still posted with a null bitmap. If it returns null, nothing is posted.
-      if (paramInt1 == 2)
+      if (what == 2)
       {
-        int[] arrayOfInt = (int[])(int[])paramObject;
+        int[] pixels = (int[]) data;
         // height is packed in the upper 16 bits, width in the lower 16 bits
-        int i = paramInt3 >> 16;
+        int height = packedSize >> 16;
         // For example, 0x00F00140 gives height 240 and width 320.
-        int j = paramInt3 & 0xFFFF;
+        int width = packedSize & 0xFFFF;
         try
         {
-          localBitmap = Bitmap.createBitmap(arrayOfInt, j, i, Bitmap.Config.ARGB_8888);
-          if (localBitmap == null) {
+          bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+          if (bitmap == null) {
             return;
           }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-          Log.d("MT_MediaProcess", localException.toString());
+          Log.d("MT_MediaProcess", e.toString());
         }
       }
-      CallbackRunnable localCallbackRunnable = new CallbackRunnable(localBitmapListener, paramInt1, paramInt2, localBitmap);
+      CallbackRunnable runnable = new CallbackRunnable(listener, what, arg1, bitmap);
       // Posted to the main looper, so onBitmapReady always runs on the UI thread, after this
       // method has returned.
-      this.mUIHandler.post(localCallbackRunnable);
+      this.mUIHandler.post(runnable);
     }
   }
   
@@ -119,12 +119,12 @@ public final class MediaProcess
     private int arg1;
     private Bitmap bitmap;
     
-    public CallbackRunnable(BitmapListener paramBitmapListener, int paramInt1, int paramInt2, Bitmap paramBitmap)
+    public CallbackRunnable(BitmapListener listener, int what, int arg1, Bitmap bitmap)
     {
-      this.listener = paramBitmapListener;
-      this.what = paramInt1;
-      this.arg1 = paramInt2;
-      this.bitmap = paramBitmap;
+      this.listener = listener;
+      this.what = what;
+      this.arg1 = arg1;
+      this.bitmap = bitmap;
     }
     
     @Override
