@@ -122,24 +122,24 @@ public class DeviceDynamicItemViewModel implements ReportItemViewModel {
   public CharSequence getTitleText() {
     StringBuilder builder = new StringBuilder();
     switch (mReportType) {
-    case 1:
+    case DeviceDynamic.STATE_GPS_INVALID:
       builder.append(mContext.getString(R.string.Not_ocate));
       builder.append(" ");
       break;
-    case 2:
+    case DeviceDynamic.STATE_RUN:
       // Reads mDynamic. Type 2 only comes from the DeviceDynamic constructor.
       builder.append(mContext.getString(R.string.run_xx_duration_xx,
           mUnitHelper.asDistanceMaybeZero(mDynamic.getMileage(), mDynamic.getDuration())
               .toString(), mUnitHelper.toDurationWithAbout(mDynamic.getDuration())));
       break;
-    case 3:
+    case DeviceDynamic.STATE_STOP_ACC_ON:
       builder.append(mContext.getString(R.string.device_state_stop));
       builder.append(
           "(" + mContext.getString(R.string.car_state_acc_on) + ")");
       builder.append(" ");
       builder.append(mUnitHelper.toDurationWithAbout(mDuration));
       break;
-    case 4:
+    case DeviceDynamic.STATE_STOP_ACC_OFF:
       builder.append(mContext.getString(R.string.device_state_stop));
       builder.append(
           "(" + mContext.getString(R.string.car_state_acc_off) + ")");
@@ -147,7 +147,7 @@ public class DeviceDynamicItemViewModel implements ReportItemViewModel {
       builder.append(mUnitHelper.toDurationWithAbout(mDuration));
       break;
 
-    case 10:
+    case DeviceDynamic.STATE_ALARM:
       builder.append(mDynamic.getAlarmName());
       break;
 
@@ -194,7 +194,7 @@ public class DeviceDynamicItemViewModel implements ReportItemViewModel {
   }
 
   public boolean isShowStartAddress() {
-    return mReportType == 2
+    return mReportType == DeviceDynamic.STATE_RUN
         || mReportType == REPORT_TYPE_OVER_SPEED;
   }
 
@@ -209,19 +209,19 @@ public class DeviceDynamicItemViewModel implements ReportItemViewModel {
   public Drawable getStateDrawable() {
     int rid;
     switch (mReportType) {
-    case 1:
+    case DeviceDynamic.STATE_GPS_INVALID:
       rid = R.drawable.ico_dynamic_uncertain;
       break;
-    case 2:
+    case DeviceDynamic.STATE_RUN:
       rid = R.drawable.ico_dynamic_online;
       break;
-    case 3:
+    case DeviceDynamic.STATE_STOP_ACC_ON:
       rid = R.drawable.ico_dynamic_acc_on;
       break;
-    case 4:
+    case DeviceDynamic.STATE_STOP_ACC_OFF:
       rid = R.drawable.ico_dynamic_acc_off;
       break;
-    case 10:
+    case DeviceDynamic.STATE_ALARM:
       rid = R.drawable.ico_dynamic_alarm;
       break;
     case REPORT_TYPE_PARING:
@@ -243,7 +243,7 @@ public class DeviceDynamicItemViewModel implements ReportItemViewModel {
 
   public void onItemClick(Context context) {
     switch (mReportType) {
-    case 2:
+    case DeviceDynamic.STATE_RUN:
     case REPORT_TYPE_OVER_SPEED:
       Device device = mDevice;
       Date startTime = mStartTime;
@@ -254,11 +254,11 @@ public class DeviceDynamicItemViewModel implements ReportItemViewModel {
       }
       BackTrackActivity.start(context, device, startTime, endTime);
       break;
-    case 3:
-    case 4:
+    case DeviceDynamic.STATE_STOP_ACC_ON:
+    case DeviceDynamic.STATE_STOP_ACC_OFF:
       StopDetailFragment.start(context, mDynamic);
       break;
-    case 10:
+    case DeviceDynamic.STATE_ALARM:
       AlarmDetailActivity.start(context, mDynamic.toAlarm(), false);
       break;
 
@@ -270,9 +270,9 @@ public class DeviceDynamicItemViewModel implements ReportItemViewModel {
   }
 
   public boolean isItemClickable() {
-    // Type 0 alone is not clickable. Other unlisted types are clickable but onItemClick does
-    // nothing for them.
-    return mReportType != 0;
+    // STATE_OFFLINE alone is not clickable. Other unlisted types are clickable but onItemClick
+    // does nothing for them.
+    return mReportType != DeviceDynamic.STATE_OFFLINE;
   }
 
   public CharSequence getStartTimeText() {
