@@ -32,9 +32,9 @@ public class OfflineGeocoder implements Geocoder {
     }
 
     @Override
-    public Cancelable decode(LatLng lngLng, OnGeocodeResultCallback callback) {
+    public Cancelable decode(LatLng latLng, OnGeocodeResultCallback callback) {
         // Local POIs are searched and returned in WGS84, so the query point is converted first.
-        LatLng latLngInUse = lngLng.toCoordType(getCoordType());
+        LatLng latLngInUse = latLng.toCoordType(getCoordType());
         Disposable d = App.app().getPoiDatabase().getLocalPoiDao()
                 .listNearby(latLngInUse.getLat(), latLngInUse.getLng(), 20000d, 10)
                 .compose(RxUtil.printLifeSingle(TAG, "decode"))

@@ -226,8 +226,8 @@ public class SocketClient
                 // RESULT is the item count. Example: RESULT:3 reads ITEM0 to ITEM2 and stops at
                 // the first missing or empty one. Values are not trimmed, and a non-numeric count
                 // throws and ends the input thread.
-                int catNum = Integer.valueOf(result);
-                for(int i = 0; i < catNum; i++){
+                int itemCount = Integer.valueOf(result);
+                for(int i = 0; i < itemCount; i++){
                     String src = request.getHeader("ITEM"+i, "");
 
                     if(src.length() <= 0){
@@ -319,7 +319,7 @@ public class SocketClient
     /**
      * Start the network work.
      */
-    public void start2()
+    public void start()
     {
         // Connecting happens on the new thread, so this returns immediately and can be called from
         // the main thread.

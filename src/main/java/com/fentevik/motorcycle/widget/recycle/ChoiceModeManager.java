@@ -42,11 +42,11 @@ public class ChoiceModeManager implements ComplexAdapter.OnItemClickListener {
 
     public void setItemChecked(int position, boolean value) {
         // Read before writing, because in single mode putChecked clears every entry.
-        boolean everValue = isItemChecked(position);
+        boolean wasChecked = isItemChecked(position);
 
         putChecked(position, value);
 
-        if (everValue != value && mAdapter != null) {
+        if (wasChecked != value && mAdapter != null) {
             mAdapter.notifyItemChanged(position);
         }
     }
