@@ -8,6 +8,9 @@ import com.fentevik.motorcycle.data.api.model.Device;
 import com.fentevik.motorcycle.data.api.model.LoginResult;
 import com.fentevik.motorcycle.data.api.tg.LoginApi;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 /** Logging in against the stand-in server the way the login screen does, for tests that start logged in. */
 public final class DemoLogin {
 
@@ -23,8 +26,14 @@ public final class DemoLogin {
                 .blockingFirst();
     }
 
-    /** Logs in and keeps the user, as the login screen does on success. */
+    /**
+     * Logs in and keeps the user, as the login screen does on success. The seeded trips and
+     * readings lie in the hours before the server started, and the screens open on today, so the
+     * zone is set to one where the run's local time is early afternoon, whatever the hour.
+     */
     public static void logIn(String account, String password) {
+        int offset = 14 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset < -12 ? offset + 24 : offset)));
         LoginResult result = request(account, password);
         App.app().getUserManager().saveUser4Login(result.getToken(), account, password, null, result);
     }
