@@ -5,6 +5,8 @@ import android.content.res.AssetManager;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import cn.selrora.common.util.CloseablesKt;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -68,10 +70,7 @@ public class AssetCopier {
                                 fos = new FileOutputStream(temp);
                             } catch (IOException e) {
                                 Log.e("CarSvc_AssetCopyer", "IOException" + e);
-                                try {
-                                    in.close();
-                                } catch (IOException ignored) {
-                                }
+                                CloseablesKt.closeSafely(in);
                                 continue;
                             }
                             if (copyStream(in, fos)) {// 判断是否复制成功

@@ -54,7 +54,7 @@ class ViewPagerLayout : ViewPager {
             }
 
             override fun getCount(): Int {
-                return (0 until childCount).count { !getParams(getChildAt(it)).isDecor }
+                return pageChildren().size
             }
 
             // Acts only when the page changes: the old page loses the visible hint and the new one
@@ -103,8 +103,9 @@ class ViewPagerLayout : ViewPager {
      */
     private fun getParams(view: View) = view.layoutParams as LayoutParams
 
-    private fun getPageChild(position: Int): View =
-        (0 until childCount).map { getChildAt(it) }.filter { !getParams(it).isDecor }[position]
+    private fun pageChildren(): List<View> = (0 until childCount).map { getChildAt(it) }.filter { !getParams(it).isDecor }
+
+    private fun getPageChild(position: Int): View = pageChildren()[position]
 
     private fun setVisibleToUser(view: View, value: Boolean) {
         // The fragment is found through a tag on its view. Views without the tag are skipped.

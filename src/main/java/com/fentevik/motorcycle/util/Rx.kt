@@ -88,4 +88,4 @@ fun ObservableBoolean.toRx(isSendFirstValue: kotlin.Boolean = true): Observable<
 fun ObservableFloat.toRx(isSendFirstValue: kotlin.Boolean = true): Observable<Float> = toPropertyChangedRx(isSendFirstValue).map { this.get() }
 
 @JvmOverloads
-fun <T> ObservableField<T>.toRx(isSendFirstValue: kotlin.Boolean = true): Observable<T> = toPropertyChangedRx(isSendFirstValue).flatMap { this.get()?.let { value -> Observable.just<T>(value) } ?: Observable.empty<T>() }
+fun <T> ObservableField<T>.toRx(isSendFirstValue: kotlin.Boolean = true): Observable<T> = RxUtil.wrap(this, isSendFirstValue)
