@@ -53,6 +53,12 @@ class WebAppController(
         private const val TG_WEB_INTERFACE_OBJECT = "window.__TgWebInterface"
         const val SCHEME_TG = "tg-tracker"
 
+        /**
+         * The origin that a page's requests carry: "null" for a file page.
+         */
+        @JvmStatic
+        fun originOf(url: Uri): String = if (url.scheme == "file") "null" else "${url.scheme}://${url.encodedAuthority}"
+
         @JvmStatic
         @BindingAdapter("webAppProgress")
         fun setProgress(v: ProgressBar, progress: Int) {
@@ -82,7 +88,7 @@ class WebAppController(
     }
 
     fun loadUrl(url: String) {
-        pageOrigin = Uri.parse(url).run { if (scheme == "file") "null" else "$scheme://$encodedAuthority" }
+        pageOrigin = originOf(Uri.parse(url))
         webView.loadUrl(url)
     }
 
@@ -148,6 +154,16 @@ class WebAppController(
                         e.printStackTrace()
                         false
                     }
+                }
+                // A page of another origin opens outside the app, so it never gets the native
+                // interface.
+                if (originOf(uri) != pageOrigin) {
+                    try {
+                        activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
+                    return true
                 }
                 return false
             }

@@ -2,8 +2,10 @@ package com.fentevik.motorcycle.ui.base;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -15,6 +17,8 @@ import android.webkit.WebViewClient;
 import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
+
+import cn.selrora.common.ui.web.WebAppController;
 
 import com.fentevik.motorcycle.App;
 import com.fentevik.motorcycle.R;
@@ -111,6 +115,22 @@ public class WebActivity extends BaseActivity {
             }
         });
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String link) {
+                // A page of another origin opens outside the app, so it never gets the native
+                // object.
+                Uri uri = Uri.parse(link);
+                if (WebAppController.originOf(uri).equals(WebAppController.originOf(Uri.parse(url)))) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
+
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);

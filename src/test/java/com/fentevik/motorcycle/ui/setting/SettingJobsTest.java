@@ -318,11 +318,22 @@ public class SettingJobsTest {
         assertServedPage(Api.BASE_URL + "help.html", shadowOf(help).getLastLoadedUrl());
         assertEquals(main.getString(R.string.main_faq), ((Activity) help.getContext()).getTitle().toString());
         assertTrue(shadowOf(help).getJavascriptInterface("native") != null);
+        assertLinksToOtherSitesOpenInTheBrowser(help, Api.BASE_URL + "version.html");
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.setting_version).performClick();
         WebView notes = webViewOf(settings);
         assertServedPage(Api.BASE_URL + "version.html", shadowOf(notes).getLastLoadedUrl());
+    }
+
+    /** A link of the page's own origin stays in it; one to another site opens in the browser. */
+    private static void assertLinksToOtherSitesOpenInTheBrowser(WebView page, String ownLink) {
+        android.webkit.WebViewClient client = shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, ownLink));
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://example.com/"));
+        Intent browser = shadowOf((Activity) page.getContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://example.com/", browser.getDataString());
     }
 
     /** The page loaded is the expected one, and the server answers it with a page. */
@@ -359,6 +370,7 @@ public class SettingJobsTest {
         assertEquals(Api.BASE_URL, bridge.getBaseUrl());
         assertEquals(main.getString(R.string.app_name), bridge.getAppName());
         assertTrue(help.getSettings().getJavaScriptEnabled());
+        assertLinksToOtherSitesOpenInTheBrowser(help, "file:///android_asset/vue/index.html#/about");
 
         // a TG-1078 device's commands are the web app's page
         Device truck = null;
