@@ -251,6 +251,8 @@ public class MapAnimator {
             @Override
             public void onAnimationEnd(Animator animation) {
                 animatorEnd.set(true);
+                // The first run goes on into the looping fade and overlay.
+                secondLoopRunAnimSet.start();
             }
 
             @Override

@@ -29,16 +29,24 @@ class SameSizeLinearLayout(
             }
         }
 
+        var grown = 0
         for (index in 0 until childCount) {
             val child = getChildAt(index)
             if (child.visibility != View.GONE) {
-                // The layout's own measured size comes from the first pass and is not set again
-                // after children grow here.
+                grown += if (orientation == HORIZONTAL) width - child.measuredWidth else height - child.measuredHeight
                 child.measure(
                     MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
                 )
             }
+        }
+
+        // The children grew along the orientation, so the layout grows by as much, within what
+        // its parent allows.
+        if (orientation == HORIZONTAL) {
+            setMeasuredDimension(resolveSize(measuredWidth + grown, widthMeasureSpec), measuredHeight)
+        } else {
+            setMeasuredDimension(measuredWidth, resolveSize(measuredHeight + grown, heightMeasureSpec))
         }
     }
 

@@ -35,6 +35,11 @@ public class BindingListAdapter<T> extends ListAdapter<BindingListViewHolder> im
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return mImpl.getItemViewType(position);
+    }
+
+    @Override
     public int getItemCount() {
         return mImpl.getItemCount();
     }

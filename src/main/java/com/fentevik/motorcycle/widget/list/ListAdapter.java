@@ -12,11 +12,13 @@ public abstract class ListAdapter<VH extends ListViewHolder> extends BaseAdapter
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         VH holder;
+        int viewType = getItemViewType(position);
         // A recycled convertView must carry its holder as its tag, as ListViewHolder's constructor
-        // sets it.
-        if (convertView == null)
-            holder = onCreateViewHolder(parent, getItemViewType(position));
-        else
+        // sets it. It is reused only for an item of the type it was created for.
+        if (convertView == null || ((ListViewHolder) convertView.getTag()).viewType != viewType) {
+            holder = onCreateViewHolder(parent, viewType);
+            holder.viewType = viewType;
+        } else
             //noinspection unchecked
             holder = (VH) convertView.getTag();
         onBindViewHolder(holder, position);

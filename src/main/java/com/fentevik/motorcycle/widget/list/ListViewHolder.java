@@ -4,6 +4,10 @@ import android.view.View;
 
 public class ListViewHolder {
     public final View itemView;
+    /**
+     * The item view type the holder was created for.
+     */
+    int viewType;
 
     public ListViewHolder(View itemView) {
         this.itemView = itemView;

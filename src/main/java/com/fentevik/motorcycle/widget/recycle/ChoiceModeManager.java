@@ -47,7 +47,7 @@ public class ChoiceModeManager implements ComplexAdapter.OnItemClickListener {
         putChecked(position, value);
 
         if (wasChecked != value && mAdapter != null) {
-            mAdapter.notifyItemChanged(position);
+            mAdapter.notifyItemChanged(position + mAdapter.getHeaderCount());
         }
     }
 

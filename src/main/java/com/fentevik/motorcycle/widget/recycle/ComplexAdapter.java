@@ -49,7 +49,12 @@ public abstract class ComplexAdapter<VH extends RecyclerView.ViewHolder> extends
             // equals the index the footer will take. Example: a header plus 5 items gives 6.
             notifyItemInserted(getItemCount());
         } else {
-            notifyItemRemoved(getItemCount());
+            // The old footer is still counted, so it is the last row. A new footer takes its
+            // place.
+            notifyItemRemoved(getItemCount() - 1);
+            if (footerView != null) {
+                notifyItemInserted(getItemCount() - 1);
+            }
         }
 
         mFooterView = footerView;
@@ -64,6 +69,9 @@ public abstract class ComplexAdapter<VH extends RecyclerView.ViewHolder> extends
             notifyItemInserted(0);
         } else {
             notifyItemRemoved(0);
+            if (headerView != null) {
+                notifyItemInserted(0);
+            }
         }
 
         mHeaderView = headerView;
