@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.util.Pair;
 import androidx.databinding.Observable;
 import androidx.databinding.adapters.ListenerUtil;
 import androidx.transition.Transition;
@@ -76,7 +77,7 @@ public class BindingAdapters {
         if (observable == null) {
             return;
         }
-        Observable oldObservable = observable.get();
+        Observable currentObservable = observable.get();
         final Observable.OnPropertyChangedCallback callback = listener == null? null:
             new Observable.OnPropertyChangedCallback() {
                 @Override
@@ -85,16 +86,16 @@ public class BindingAdapters {
                     listener.onChanged();
                 }
             };
-        // trackListener stores the new callback on the view under property_changed_listener and
-        // returns the one stored before. That earlier callback is removed from the observable
-        // returned now.
-        final Observable.OnPropertyChangedCallback oldValue =
-                (Observable.OnPropertyChangedCallback) ListenerUtil.trackListener(view, callback, R.id.property_changed_listener);
+        // trackListener stores the new callback, with the observable it is added to, on the view
+        // under property_changed_listener and returns the pair stored before. That earlier
+        // callback is removed from the observable it was added to.
+        final Pair<Observable, Observable.OnPropertyChangedCallback> oldValue = ListenerUtil.trackListener(view,
+                callback == null ? null : Pair.create(currentObservable, callback), R.id.property_changed_listener);
         if (oldValue != null) { // 如果旧值不为null，则需要移除，保持引用唯一
-            oldObservable.removeOnPropertyChangedCallback(oldValue);
+            oldValue.first.removeOnPropertyChangedCallback(oldValue.second);
         }
         if (callback != null) {
-            oldObservable.addOnPropertyChangedCallback(callback);
+            currentObservable.addOnPropertyChangedCallback(callback);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.fentevik.motorcycle.App;
@@ -85,6 +86,20 @@ public class DataBindingTest {
         EditText password = binding.getRoot().findViewById(R.id.password_tv);
         password.setText("typed");
         assertEquals("typed", vm.password.get());
+    }
+
+    @Test
+    public void propertyChangeListenerMovesToTheObservableGivenNow() {
+        android.view.View view = new android.view.View(RuntimeEnvironment.getApplication());
+        ObservableBoolean first = new ObservableBoolean();
+        ObservableBoolean second = new ObservableBoolean();
+        int[] changes = {0};
+        BindingAdapters.setOnPropertyChanged(view, () -> first, () -> changes[0]++);
+        BindingAdapters.setOnPropertyChanged(view, () -> second, () -> changes[0]++);
+        first.set(true);
+        assertEquals(0, changes[0]);
+        second.set(true);
+        assertEquals(1, changes[0]);
     }
 
     @Test
