@@ -224,7 +224,7 @@ class Talkback @JvmOverloads constructor(
         talkbackListener = listener
     }
 
-    inner class RecordThread(autoStart: Boolean = true) : AutoStartThread("RecordThread", autoStart) {
+    inner class RecordThread(autoStart: Boolean = false) : AutoStartThread("RecordThread", autoStart) {
 
         private var aec: AcousticEchoCanceler? = null
 
@@ -354,7 +354,7 @@ class Talkback @JvmOverloads constructor(
         }
     }
 
-    inner class PlayThread(autoStart: Boolean = true) : AutoStartThread("PlayThread", autoStart) {
+    inner class PlayThread(autoStart: Boolean = false) : AutoStartThread("PlayThread", autoStart) {
 
         override fun run() {
             var error: Exception? = null
@@ -417,7 +417,7 @@ class Talkback @JvmOverloads constructor(
     private abstract class AudioCodecThread(
         val isEncoder: Boolean,
         val config: AudioConfig,
-        autoStart: Boolean = true
+        autoStart: Boolean = false
     ) : AutoStartThread("AudioCodecThread(${if (isEncoder) "Encoder" else "Decoder"})", autoStart) {
 
         companion object {
