@@ -58,6 +58,7 @@ public class GoogleLocationClient extends AbsLocationClient {
             mClient.requestLocationUpdates(mRequest, mLocationCallback, Looper.getMainLooper());
         } catch (SecurityException e) {
             MapUtil.warn("没有定位权限:", e.getMessage());
+            stop();
         }
     }
 
