@@ -1,6 +1,7 @@
 package cn.selrora.common.ui.web
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -58,6 +59,23 @@ class WebAppController(
          */
         @JvmStatic
         fun originOf(url: Uri): String = if (url.scheme == "file") "null" else "${url.scheme}://${url.encodedAuthority}"
+
+        /**
+         * Opens a link of another origin than the page's in the browser, so that page never gets
+         * the native interface. Returns whether the link was taken away from the web view.
+         */
+        @JvmStatic
+        fun openIfOtherOrigin(activity: Activity, link: Uri, pageOrigin: String?): Boolean {
+            if (originOf(link) == pageOrigin) {
+                return false
+            }
+            try {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, link))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
+            return true
+        }
 
         @JvmStatic
         @BindingAdapter("webAppProgress")
@@ -155,17 +173,7 @@ class WebAppController(
                         false
                     }
                 }
-                // A page of another origin opens outside the app, so it never gets the native
-                // interface.
-                if (originOf(uri) != pageOrigin) {
-                    try {
-                        activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    } catch (e: ActivityNotFoundException) {
-                        e.printStackTrace()
-                    }
-                    return true
-                }
-                return false
+                return openIfOtherOrigin(activity, uri, pageOrigin)
             }
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest?, error: WebResourceError?) {

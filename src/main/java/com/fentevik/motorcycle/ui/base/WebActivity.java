@@ -2,7 +2,6 @@ package com.fentevik.motorcycle.ui.base;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -84,6 +83,7 @@ public class WebActivity extends BaseActivity {
         // methods are reachable from them.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new WebAppInterface(this), "native");
+        String pageOrigin = WebAppController.originOf(Uri.parse(url));
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -119,16 +119,7 @@ public class WebActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String link) {
                 // A page of another origin opens outside the app, so it never gets the native
                 // object.
-                Uri uri = Uri.parse(link);
-                if (WebAppController.originOf(uri).equals(WebAppController.originOf(Uri.parse(url)))) {
-                    return false;
-                }
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                } catch (ActivityNotFoundException e) {
-                    e.printStackTrace();
-                }
-                return true;
+                return WebAppController.openIfOtherOrigin(WebActivity.this, Uri.parse(link), pageOrigin);
             }
 
             @Override
